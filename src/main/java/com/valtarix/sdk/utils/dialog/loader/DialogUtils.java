@@ -1,0 +1,40 @@
+package com.valtarix.sdk.utils.dialog.loader;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Window;
+
+import java.util.ArrayList;
+
+public class DialogUtils {
+
+    private static final String LOAD_TXT = "Please waiting...";
+    private static final ArrayList<Dialog> LOADERS = new ArrayList<>();
+
+
+    /**
+     * Each call creates and shows a new dialog, so repeated calls stack dialogs.
+     */
+    public static void showLoading(Context context,String msg) {
+       CustomProgressDialog dialog = new CustomProgressDialog(context,msg);
+       Window dialogWindow = dialog.getWindow();
+        LOADERS.add(dialog);
+        dialog.show();
+    }
+
+    public static void showLoading(Context context) {
+        showLoading(context,LOAD_TXT);
+    }
+
+    /**
+     * Cancelled dialogs stay in LOADERS. The isShowing check skips them on later calls.
+     */
+    public static void stopLoading() {
+        for (Dialog Dialog : LOADERS) {
+            if (Dialog != null && Dialog.isShowing()) {
+                Dialog.cancel();
+            }
+        }
+    }
+
+}
