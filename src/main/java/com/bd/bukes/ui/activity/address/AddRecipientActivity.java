@@ -198,7 +198,7 @@ public class AddRecipientActivity extends BaseUtilsActivity<ActivityAddRecipient
         // (see initCityData(int)). Session timeouts go to the login-failure flow, and other errors
         // go to the observer's default handling.
         RetrofitCreateHelper.createApi(FreightApi.class).
-                listAddress(0).
+                listAddress(0L).
                 compose(ResponseHandler.rxResponseListHelper()).
                 compose(SchedulerHandler.rxDefaultSchedulerHelper()).
                 compose(bindToLifecycle()).
@@ -668,7 +668,7 @@ public class AddRecipientActivity extends BaseUtilsActivity<ActivityAddRecipient
      */
     private void initCityData(int id) {
         RetrofitCreateHelper.createApi(FreightApi.class).
-                listAddress(id).
+                listAddress((long) id).
                 compose(ResponseHandler.rxResponseListHelper()).
                 compose(SchedulerHandler.rxDefaultSchedulerHelper()).
                 compose(bindToLifecycle()).

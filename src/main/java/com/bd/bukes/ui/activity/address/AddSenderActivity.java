@@ -264,7 +264,7 @@ public class AddSenderActivity extends BaseUtilsActivity<ActivityAddSenderBindin
     }
 
     private void saveAddress() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("name", etTxt(binding.etAddSenderName));
         // The server gets the prefix without "+": "+86" is sent as "86".
         params.put("phone1Prefix", tvTxt(binding.tvAddSenderPhoneFirst).replace("+", ""));

@@ -241,7 +241,7 @@ public class ChangePassWdActivity extends BaseUtilsActivity<ActivityChangepasswd
     private void setNewPassWd(String phonecode, String phone, String vcode, String newPasswd) {
         // Only the new password is put into the request. The phonecode, phone and vcode arguments
         // are not sent.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("password", newPasswd);
         RetrofitCreateHelper.createApi(PersonApi.class)
                 .updateCustomerContact(params)

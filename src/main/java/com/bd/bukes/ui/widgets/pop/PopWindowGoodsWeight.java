@@ -80,7 +80,7 @@ public class PopWindowGoodsWeight extends BasePopup<PopWindowGoodsWeight> implem
                         ToastUtil.centerToast(context.getResources().getString(R.string.friight_volume_notnull));
                         // A rejected entry also resets the shared volume to 0, so an earlier
                         // estimate does not carry over.
-                        FreightEstimateBean.getInstance().setVolume(0);
+                        FreightEstimateBean.getInstance().setVolume(0f);
                     }
                 }
                 break;

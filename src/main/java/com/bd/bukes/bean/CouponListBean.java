@@ -1,0 +1,41 @@
+package com.bd.bukes.bean;
+
+import java.util.List;
+
+public class CouponListBean {
+    private String accessChannel;
+    private String unit;
+    private String discountShow;
+    private String typeShow;
+    private String effectiveShow;
+    private String status;
+    private List<String> conditionListShow;
+
+    public String getAccessChannel() {
+        return accessChannel;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getDiscountShow() {
+        return discountShow;
+    }
+
+    public String getTypeShow() {
+        return typeShow;
+    }
+
+    public String getEffectiveShow() {
+        return effectiveShow;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<String> getConditionListShow() {
+        return conditionListShow;
+    }
+}

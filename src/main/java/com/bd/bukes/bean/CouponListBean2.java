@@ -1,0 +1,38 @@
+package com.bd.bukes.bean;
+
+public class CouponListBean2 {
+    private int id;
+    private String name;
+    private String cutAmountShow;
+    private String startDateShow;
+    private String endDateShow;
+    private int status;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCutAmountShow() {
+        return cutAmountShow;
+    }
+
+    public String getStartDateShow() {
+        return startDateShow;
+    }
+
+    public String getEndDateShow() {
+        return endDateShow;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bd.bukes.bean;
+
+public class EstimatedFreightAtOrderBean {
+}

@@ -1,0 +1,9 @@
+package com.bd.bukes.bean;
+
+public class MessageBean {
+    private long msgId;
+
+    public long getMsgId() {
+        return msgId;
+    }
+}

@@ -1,0 +1,91 @@
+package com.bd.bukes.bean;
+
+import java.util.List;
+
+public class SiteServiceBean {
+    private List<ExpressNatureBean> expressNature;
+    private List<PaymentTypeBean> paymentType;
+    private List<TransportationModesBean> transportationModes;
+
+    public List<ExpressNatureBean> getExpressNature() {
+        return expressNature;
+    }
+
+    public List<PaymentTypeBean> getPaymentType() {
+        return paymentType;
+    }
+
+    public List<TransportationModesBean> getTransportationModes() {
+        return transportationModes;
+    }
+
+    public static class ExpressNatureBean {
+        private Integer type;
+        private String name;
+        private int status;
+
+        public Integer getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+
+    public static class PaymentTypeBean {
+        private Integer type;
+        private String name;
+        private int status;
+
+        public Integer getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+
+    public static class TransportationModesBean {
+        private Integer value;
+        private String name;
+        private TransModeExtendInfoBean transModeExtendInfo;
+
+        public Integer getValue() {
+            return value;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public TransModeExtendInfoBean getTransModeExtendInfo() {
+            return transModeExtendInfo;
+        }
+    }
+
+    public static class TransModeExtendInfoBean {
+        private String desc;
+
+        public String getDesc() {
+            return desc;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.bd.bukes.event;
+
+public class OrderEvent {
+}

@@ -1,0 +1,6 @@
+package com.bd.bukes.ui.widgets.addresschose.bean;
+
+public class Street {
+    public long id;
+    public String name;
+}

@@ -1,0 +1,7 @@
+package com.valtarix.sdk.web;
+
+/**
+ * How a WebFragment handles the URLs its page opens.
+ */
+public interface IUrlHandler {
+}

@@ -1,0 +1,8 @@
+package com.valtarix.sdk.web.route;
+
+/**
+ * Bundle keys of routed pages.
+ */
+public enum RouteKeys {
+    URL
+}

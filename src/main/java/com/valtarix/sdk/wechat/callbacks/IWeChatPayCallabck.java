@@ -1,0 +1,10 @@
+package com.valtarix.sdk.wechat.callbacks;
+
+public interface IWeChatPayCallabck {
+
+    void onPayWechatSuccess();
+
+    void onWeChatPayFail();
+
+    void onWechatPayCancel();
+}
