@@ -21,7 +21,6 @@ public class AppDataUtils {
 
     private static BaseBean sBaseBean;
     private static BaseDicBean sBaseDicBean;
-    private static UserInfoBean sUserInfo;
 
     private static <T> T read(AppKey key, Class<T> type) {
         String json = SPUtils.getInstance().getString(key.name());
@@ -56,29 +55,24 @@ public class AppDataUtils {
     }
 
     public static void setUserInfo(UserInfoBean user) {
-        sUserInfo = user;
         SPUtils.getInstance().put(AppKey.SP_USERINFO_DATA.name(), GsonUtils.toJson(user));
     }
 
     /**
-     * Null when nobody is logged in.
+     * An empty user when nobody is logged in.
      */
     public static UserInfoBean getUserInfo() {
-        if (sUserInfo == null) {
-            sUserInfo = read(AppKey.SP_USERINFO_DATA, UserInfoBean.class);
-        }
-        return sUserInfo;
+        UserInfoBean user = read(AppKey.SP_USERINFO_DATA, UserInfoBean.class);
+        return user == null ? new UserInfoBean() : user;
     }
 
     public static void clearUserInfo() {
-        sUserInfo = null;
         SPUtils.getInstance().remove(AppKey.SP_USERINFO_DATA.name());
         SPUtils.getInstance().remove(AppKey.SP_LOGIN_USER_TOKEN.name());
     }
 
     public static String getCustomerNo() {
-        UserInfoBean user = getUserInfo();
-        return user == null ? "" : String.valueOf(user.getId());
+        return AppUtil.isLogin() ? String.valueOf(getUserInfo().getId()) : "";
     }
 
     public static String getCustomerIdShow() {

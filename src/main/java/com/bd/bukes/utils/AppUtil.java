@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.bd.bukes.bean.UserInfoBean;
+import com.bd.bukes.core.AppKey;
 import com.bd.bukes.ui.activity.base.BaseUtilsActivity;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Login state and small view helpers.
@@ -14,7 +16,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 public class AppUtil {
 
     public static boolean isLogin() {
-        return AppDataUtils.getUserInfo() != null;
+        return SPUtils.getInstance().contains(AppKey.SP_USERINFO_DATA.name());
     }
 
     /**
