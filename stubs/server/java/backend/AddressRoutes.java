@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -41,6 +42,21 @@ class AddressRoutes {
             mine.remove(a);
             if (def(a, "isDefault") && !mine.isEmpty()) mine.get(0).addProperty("isDefault", true);
             return msg("Address deleted", true);
+        });
+        // Chinese regions level by level (1 province .. 4 street) under parentCode; none below the county.
+        s.on("PortalApp/queryAddressOption", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : st.data.getAsJsonArray("chinaRegions")) l.add(e.getAsJsonObject());
+            for (int lv = 1, level = r.i("level", 1); lv < level; lv++) {
+                List<JsonObject> next = new ArrayList<>();
+                for (JsonObject o : l)
+                    if (o.has("sub") && (lv < level - 1 || str(o, "value").equals(r.s("parentCode"))))
+                        for (JsonElement c : o.getAsJsonArray("sub")) next.add(c.getAsJsonObject());
+                l = next;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : l) out.add(obj("name", str(o, "name"), "value", str(o, "value")));
+            return out;
         });
         book(s, st.receivers, "Receiver");
         book(s, st.senders, "Sender");

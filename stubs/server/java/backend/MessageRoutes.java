@@ -61,7 +61,8 @@ class MessageRoutes {
         JsonObject v = c.deepCopy();
         v.addProperty("couponStatus", status(c));
         v.addProperty("cutAmountShow", money(dbl(c, "cutAmount")));
-        v.addProperty("conditionShow", dbl(c, "minAmount") > 0 ? "Orders from " + money(dbl(c, "minAmount")) : "No minimum");
+        String cond = dbl(c, "minAmount") > 0 ? "Orders from " + money(dbl(c, "minAmount")) : "No minimum";
+        v.add("conditionListShow", GSON.toJsonTree(List.of(cond, "Valid " + str(c, "startDate") + " to " + str(c, "endDate"))));
         v.addProperty("startDateShow", str(c, "startDate"));
         v.addProperty("endDateShow", str(c, "endDate"));
         return v;

@@ -94,13 +94,14 @@ class PersonRoutes {
             check(!r.s("content").isBlank(), "Please describe the problem");
             int id = st.nextId();
             JsonObject f = obj("id", id, "customerId", num(u, "id"), "customerNo", str(u, "customerNo"), "feedBackNo", "FB" + id,
-                    "type", r.i("type", 1), "typeShow", r.i("type", 1) == 1 ? "Complaint" : "Suggestion", "expressNo", r.s("expressNo"),
-                    "content", r.s("content"), "state", 0, "stateShow", "Submitted", "gmtCreate", now(), "gmtCreateShow", now());
+                    "type", r.i("type", 1), "typeShow", r.i("type", 1) == 2 ? "Complaint" : "Suggestion", "expressNo", r.s("expressNo"),
+                    "expressNoShow", r.s("expressNo"), "content", r.s("content"), "state", 0, "stateShow", "Submitted", "gmtCreate", now(),
+                    "gmtCreateShow", now(), "gmtCreateShowRaw", now());
             for (String k : new String[]{"img01", "img02"})
                 if (!r.s(k).isEmpty()) f.addProperty(k + "Show", FileRoutes.save(st, k + ".jpg", Base64.getMimeDecoder().decode(r.s(k))));
             f.add("records", new com.google.gson.JsonArray());
             f.getAsJsonArray("records").add(obj("id", st.nextId(), "feedBackId", id, "operatorNameShow", str(u, "phone"),
-                    "stateShow", "Submitted", "contentShow", r.s("content"), "gmtCreateShow", now()));
+                    "stateShow", "Submitted", "contentShow", r.s("content"), "gmtCreateShow", now(), "gmtCreateShowRaw", now()));
             st.feedbacks.add(f);
             return msg("Thank you for your feedback", f);
         });

@@ -56,8 +56,15 @@ class SignRoutes {
             st.smsCodes.remove(r.s("phone"));
             JsonObject c = create(st, r.s("phone"), r.s("phoneCode").replace("+", ""), r.s("password"), "");
             if (!r.s("email").isEmpty()) c.addProperty("email", r.s("email"));
+            if (!r.s("wxId").isEmpty()) bindWx(st, c, r.s("wxId"));
             return view(st, c);
         });
+        s.on("PortalApp/checkIsBindWithWx", r -> {
+            JsonObject c = st.byPhone(r.s("phone"));
+            check(c != null, "This phone is not registered");
+            return obj("isBind", !str(c, "wxId").isEmpty());
+        });
+        s.on("PortalApp/bindWithWx", r -> view(st, bindWx(st, r.user(), r.s("wxId"))));
         s.on("PortalApp/checkPhoneExist", r -> {
             check(st.byPhone(r.s("phone")) != null, "This phone is not registered");
             return msg("This phone is registered", true);
@@ -84,6 +91,16 @@ class SignRoutes {
         });
         s.on("api.CustomerPortal/getCustomerInfo", r -> view(st, r.user()));
         s.on("PortalApp/getUserInfo", r -> view(st, r.user()));
+    }
+
+    /** Binds a WeChat id to the customer; one WeChat account per customer. */
+    static JsonObject bindWx(Store st, JsonObject c, String wxId) {
+        check(!wxId.isEmpty(), "No WeChat account to bind");
+        JsonObject o = Store.by(st.customers, "wxId", wxId);
+        check(o == null || o == c, "This WeChat account is bound to another customer");
+        check(str(c, "wxId").isEmpty() || o == c, "This phone is already bound to WeChat");
+        c.addProperty("wxId", wxId);
+        return c;
     }
 
     static boolean needInvite(Store st, String phone) {

@@ -107,9 +107,9 @@ public class Store {
         return null;
     }
 
-    /** The SMS gateway: a fresh 6-digit code for the phone, printed on the log. */
+    /** The SMS gateway: a fresh 4-digit code (the app's PhoneCode has four boxes), printed on the log. */
     public String sendSms(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
         System.out.println("SMS to " + phone + ": code " + code);
         return code;

@@ -1,5 +1,7 @@
 package com.bd.bukes.bean;
 
+import java.util.List;
+
 public class CouponListBean2 {
     private int id;
     private String name;
@@ -7,6 +9,7 @@ public class CouponListBean2 {
     private String startDateShow;
     private String endDateShow;
     private int status;
+    private List<String> conditionListShow;
 
     public int getId() {
         return id;
@@ -34,5 +37,9 @@ public class CouponListBean2 {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public List<String> getConditionListShow() {
+        return conditionListShow;
     }
 }

@@ -355,7 +355,7 @@ public class AndroidFragmentWithJs {
                 .build();
 
         Request request = new Request.Builder()
-                .url(String.format("%s%s", "https://shop.example/prod-api/", "FileController/uploadFile"))
+                .url(String.format("%s%s", com.valtarix.sdk.global.ConfigBuilder.getInstance().getApiHost(), "FileController/uploadFile"))
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.getName(), requestFile).build())
                 .build();
         // enqueue delivers these callbacks on an OkHttp worker thread, not the UI thread.

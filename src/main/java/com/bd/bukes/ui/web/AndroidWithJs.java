@@ -11,6 +11,7 @@ import com.bd.bukes.bean.H5BackJsonBean;
 import com.bd.bukes.bean.H5LogisticBean;
 import com.bd.bukes.bean.H5OrderDtailJsonBean;
 import com.bd.bukes.bean.JsResulteBean;
+import com.bd.bukes.bean.WXPayBean;
 import com.bd.bukes.core.AppKey;
 import com.bd.bukes.event.OrderEvent;
 import com.bd.bukes.event.SelectPicEvent;
@@ -31,6 +32,10 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.valtarix.sdk.pay.FastPay;
+import com.valtarix.sdk.pay.IAlPayResultListener;
+import com.valtarix.sdk.wechat.LatteWeChat;
+import com.valtarix.sdk.wechat.callbacks.IWeChatPayCallabck;
 
 import java.io.File;
 import java.io.IOException;
@@ -231,10 +236,26 @@ public class AndroidWithJs {
     private void toPay(int payChannel, String productId) {
         switch (payChannel) {
             case Paytype.aliPay: //支付宝支付
+                FastPay.create(context).setPayResultListener(new PayListener()).aliPay(productId);
                 break;
             case Paytype.wechatPay: //微信支付
+                WXPayBean wx = new Gson().fromJson(productId, WXPayBean.class);
+                LatteWeChat.getInstance().setWeChatPayCallback(new PayListener()).pay(wx.getAppId(), wx.getPartnerId(),
+                        wx.getPrepayId(), wx.getPackageValue(), wx.getNonceStr(), wx.getTimeStamp(), wx.getSign());
                 break;
         }
+    }
+
+    /** Tells the page how the payment ended. */
+    private class PayListener implements IAlPayResultListener, IWeChatPayCallabck {
+        public void onPayAlPaySuccess(String payResult) { context.alipayCallBack(true); }
+        public void onPayConnectError() { context.alipayCallBack(false); }
+        public void onPayFail() { context.alipayCallBack(false); }
+        public void onPayagain() { context.alipayCallBack(false); }
+        public void onPayCancel() { context.alipayCallBack(false); }
+        public void onPayWechatSuccess() { context.weCahtPayCallBack(true); }
+        public void onWeChatPayFail() { context.weCahtPayCallBack(false); }
+        public void onWechatPayCancel() { context.weCahtPayCallBack(false); }
     }
 
     /**
@@ -349,7 +370,7 @@ public class AndroidWithJs {
                 .build();
 
         Request request = new Request.Builder()
-                .url(String.format("%s%s", "https://shop.example/prod-api/", "FileController/uploadFile"))
+                .url(String.format("%s%s", com.valtarix.sdk.global.ConfigBuilder.getInstance().getApiHost(), "FileController/uploadFile"))
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.getName(), requestFile).build())
                 .build();
         // Callbacks run on an OkHttp worker thread.

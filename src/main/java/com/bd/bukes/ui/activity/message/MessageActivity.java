@@ -105,6 +105,8 @@ public class MessageActivity extends BaseUtilsActivity<ActivityMessageBinding> i
         ViewPagerHelper.bind(binding.magocIndicator, binding.vpageNavigation);
         // Registered after the adapter is set; msgType is only assigned from this listener.
         binding.vpageNavigation.addOnPageChangeListener(this);
+        // The first page is shown without a page change, so its type is taken here.
+        msgType = msgTypes.isEmpty() ? null : msgTypes.get(0).getValue();
     }
 
     /**

@@ -86,6 +86,7 @@ public class ChangePassWdActivity extends BaseUtilsActivity<ActivityChangepasswd
 
     private void setListener() {
         binding.btnGetvcode.setOnClickListener(this);
+        binding.btnNext.setOnClickListener(this);
         binding.llChoseCode.setOnClickListener(this);
         popWindows.setOnDismissListener(this);
         popWindows.setOnPopItemClickLitener(this);

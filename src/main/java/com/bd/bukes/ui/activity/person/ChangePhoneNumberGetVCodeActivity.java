@@ -87,6 +87,7 @@ public class ChangePhoneNumberGetVCodeActivity extends BaseUtilsActivity<Activit
     private void setListenner() {
         binding.llChoseCode.setOnClickListener(this);
         binding.btnChangephonenumber.setOnClickListener(this);
+        binding.btnGetvcode.setOnClickListener(this);
         popWindows.setOnDismissListener(this);
         popWindows.setOnPopItemClickLitener(this);
     }

@@ -10,6 +10,7 @@ import com.bd.bukes.databinding.ActivitySettingBinding;
 import com.bd.bukes.event.BasicDataEvent;
 import com.bd.bukes.ui.activity.base.BaseUtilsActivity;
 import com.bd.bukes.ui.activity.main.MainActivity;
+import com.bd.bukes.ui.fragment.person.ComplaintAndSuggestionFragment;
 import com.bd.bukes.ui.widgets.pop.PopWindowsOutCustom;
 import com.bd.bukes.ui.widgets.pop.PopwindowChangeLanguage;
 import com.bd.bukes.utils.AppDataUtils;
@@ -86,6 +87,9 @@ public class SettingActivity extends BaseUtilsActivity<ActivitySettingBinding> i
             case R.id.rl_privacy:
                 openWebView(AppDataUtils.getBaseBeanData().getPrivacyH5());
                 break;
+            case R.id.rl_about_us:
+                ActivityUtils.startActivity(this, AboutUsActivity.class);
+                break;
             case R.id.rl_vsioncode:
                 ActivityUtils.startActivity(this, VsionCodeActivity.class);
                 break;
@@ -129,6 +133,8 @@ public class SettingActivity extends BaseUtilsActivity<ActivitySettingBinding> i
     public void onConfirm(int type) {
         if (type == 0) {
             AppUtil.logOut(SettingActivity.this);
+        } else {
+            startActivity(new Intent(this, ComplaintAndSuggestionActivity.class).putExtra("type", ComplaintAndSuggestionFragment.Type.A));
         }
     }
 
@@ -161,5 +167,6 @@ public class SettingActivity extends BaseUtilsActivity<ActivitySettingBinding> i
 
     @Override
     public void onTwoConfirm(int type) {
+        startActivity(new Intent(this, ComplaintAndSuggestionActivity.class).putExtra("type", ComplaintAndSuggestionFragment.Type.B));
     }
 }

@@ -17,6 +17,7 @@ import com.bd.bukes.net.api.PersonApi;
 import com.bd.bukes.net.observer.HttpObserver;
 import com.bd.bukes.net.response.ResponseHandler;
 import com.bd.bukes.net.response.SimpleResponse;
+import com.bd.bukes.sqlite.MySqlite;
 import com.bd.bukes.ui.activity.base.BaseUtilsActivity;
 import com.bd.bukes.ui.widgets.dialog.VerifytDialog;
 import com.bd.bukes.ui.widgets.pop.PopCustom;
@@ -98,6 +99,11 @@ public class BindPhoneActivity extends BaseUtilsActivity<ActivityBindphoneBindin
     private List<ChoseAreaItem> initPopListData() {
         List<ChoseAreaItem> data = new ArrayList<>();
         List<BasicDataBean.PhoneRuleBean> phoneRule = new ArrayList<>();
+        for (Object code : MySqlite.createSqlite(this).queryPhoneCode("phonecode").values()) {
+            BasicDataBean.PhoneRuleBean rule = new BasicDataBean.PhoneRuleBean();
+            rule.setPhoneCode((String) code);
+            phoneRule.add(rule);
+        }
         int[] status = new int[phoneRule.size()];
         binding.tvPhonecode.setText(phoneRule.get(0).getPhoneCode());
         for (int i = 0; i < phoneRule.size(); i++) {

@@ -74,10 +74,11 @@ public class CouponListFragment extends BaseUtilsFragment<FragmentCouponListBind
     }
 
     private void setListener() {
+        mAdapter.addChildClickViewIds(R.id.ll_coupon_usecondition);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                CouponListBean item = (CouponListBean) adapter.getItem(position);
+                CouponListBean2 item = (CouponListBean2) adapter.getItem(position);
                 // A position with no item returns null, and then no dialog is shown.
                 if(item!=null){
                     showDialog(item.getConditionListShow());

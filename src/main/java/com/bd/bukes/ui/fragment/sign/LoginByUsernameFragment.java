@@ -239,7 +239,7 @@ public class LoginByUsernameFragment extends BaseUtilsFragment<FragmentLoginByUs
             case R.id.tv_login_byvcode://快速登录
                 LoginActivity activity = (LoginActivity) getActivity();
                 if (activity != null) {
-                    activity.showHideFragment(0);
+                    activity.showHideFragment(1);
                 }
                 break;
             case R.id.tv_login_forgetpasswd:

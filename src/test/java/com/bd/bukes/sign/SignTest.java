@@ -1,0 +1,294 @@
+package com.bd.bukes.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.bd.bukes.AppTest;
+import com.bd.bukes.R;
+import com.bd.bukes.bean.RegisteredDataBean;
+import com.bd.bukes.bean.UserInfoBean;
+import com.bd.bukes.core.AppKey;
+import com.bd.bukes.ui.activity.main.MainActivity;
+import com.bd.bukes.ui.activity.person.ChangeNickNameActivity;
+import com.bd.bukes.ui.activity.person.SettingActivity;
+import com.bd.bukes.ui.activity.sign.BindPhoneActivity;
+import com.bd.bukes.ui.activity.sign.ForgetPassWdActivity;
+import com.bd.bukes.ui.activity.sign.GetVCodeActivity;
+import com.bd.bukes.ui.activity.sign.LoginActivity;
+import com.bd.bukes.ui.activity.sign.SetPasswordActivity;
+import com.bd.bukes.ui.fragment.sign.LoginByUsernameFragment;
+import com.bd.bukes.ui.fragment.sign.LoginByVCodeFragment;
+import com.bd.bukes.ui.widgets.dialog.InviteDialog;
+import com.bd.bukes.ui.widgets.dialog.VerifytDialog;
+import com.bd.bukes.utils.AppDataUtils;
+import com.bd.bukes.utils.AppUtil;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+
+public class SignTest extends AppTest {
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
+        return type.cast(ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).findFirst().get());
+    }
+
+    /** The next screen the app opens, started; fails unless it is of this type. */
+    private static <T extends Activity> T next(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(intent);
+    }
+
+    /** The login screen's fragment, its agreement box ticked. */
+    private static View form(LoginActivity login, Class<?> fragment) {
+        View root = login.getSupportFragmentManager().findFragmentByTag(fragment.getName()).getView();
+        ((TextView) root.findViewById(R.id.cb_login_select)).performClick();
+        return root;
+    }
+
+    /** Waits for the SMS code the stand-in sent and types it into the PhoneCode boxes. */
+    private static void typeSmsCode(Activity screen, String phone) {
+        waitFor(() -> server.store.smsCodes.containsKey(phone));
+        type(screen.getWindow().getDecorView(), R.id.et_code, server.store.smsCodes.get(phone));
+    }
+
+    private static void assertSignedIn(String phone) {
+        waitFor(AppUtil::isLogin);
+        assertEquals(phone, AppDataUtils.getUserInfo().getPhone());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void smsLoginRegistersNewPhoneWithInviteCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = form(login, LoginByVCodeFragment.class);
+        type(form, R.id.et_phonenumber, "13700000001");
+        click(form, R.id.btn_login_byvcode);
+        InviteDialog invite = shown(InviteDialog.class);
+        type(invite.getWindow().getDecorView(), R.id.et, "BK2024");
+        click(invite.getWindow().getDecorView(), R.id.confirm_btn);
+        GetVCodeActivity code = next(GetVCodeActivity.class);
+        assertFalse(invite.isShowing());
+        typeSmsCode(code, "13700000001");
+        assertSignedIn("13700000001");
+        assertEquals("BK2024", server.store.byPhone("13700000001").get("inviteCode").getAsString());
+    }
+
+    @Test
+    public void refusedInviteCodeShowsServerMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = form(login, LoginByVCodeFragment.class);
+        type(form, R.id.et_phonenumber, "13700000002");
+        click(form, R.id.btn_login_byvcode);
+        InviteDialog invite = shown(InviteDialog.class);
+        type(invite.getWindow().getDecorView(), R.id.et, "NOSUCH");
+        click(invite.getWindow().getDecorView(), R.id.confirm_btn);
+        waitFor(() -> "Please enter a valid invite code".equals(toast()));
+        assertTrue(invite.isShowing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsServerMessage() {
+        RegisteredDataBean.getInstance().setPhone("13800000000");
+        GetVCodeActivity code = launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
+                .putExtra("type", "loginbyvcode").putExtra("isregister", 1));
+        waitFor(() -> server.store.smsCodes.containsKey("13800000000"));
+        String wrong = server.store.smsCodes.get("13800000000").equals("0000") ? "1111" : "0000";
+        type(code.getWindow().getDecorView(), R.id.et_code, wrong);
+        waitFor(() -> "Wrong verification code".equals(toast()));
+        assertFalse(AppUtil.isLogin());
+    }
+
+    @Test
+    public void inviteCodeAskedAgainWhenServerNeedsOne() {
+        SPUtils.getInstance().put(AppKey.SP_INVITE_CODE.name(), "BK2024");
+        RegisteredDataBean data = RegisteredDataBean.getInstance();
+        data.setPhone("13700000003");
+        data.setInviteCode("");
+        GetVCodeActivity code = launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
+                .putExtra("type", "loginbyvcode").putExtra("isregister", 1));
+        typeSmsCode(code, "13700000003");
+        InviteDialog invite = shown(InviteDialog.class);
+        assertFalse(SPUtils.getInstance().contains(AppKey.SP_INVITE_CODE.name()));
+        type(invite.getWindow().getDecorView(), R.id.et, "LEE888");
+        click(invite.getWindow().getDecorView(), R.id.confirm_btn);
+        waitFor(() -> !invite.isShowing());
+        typeSmsCode(code, "13700000003");
+        assertSignedIn("13700000003");
+        assertEquals("LEE888", server.store.byPhone("13700000003").get("inviteCode").getAsString());
+    }
+
+    @Test
+    public void passwordLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.getWindow().getDecorView(), R.id.tv_login_byusername);
+        View form = form(login, LoginByUsernameFragment.class);
+        assertTrue(form.isShown());
+        type(form, R.id.et_username, "13800000000");
+        type(form, R.id.et_passwd, "123456");
+        click(form, R.id.btn_login);
+        assertSignedIn("13800000000");
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = form(login, LoginByUsernameFragment.class);
+        type(form, R.id.et_username, "13800000000");
+        type(form, R.id.et_passwd, "654321");
+        click(form, R.id.btn_login);
+        waitFor(() -> "Wrong phone number or password".equals(toast()));
+        assertFalse(AppUtil.isLogin());
+    }
+
+    @Test
+    public void smsLinkShowsSmsLoginAgain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.getWindow().getDecorView(), R.id.tv_login_byusername);
+        View password = login.getSupportFragmentManager().findFragmentByTag(LoginByUsernameFragment.class.getName()).getView();
+        click(password, R.id.tv_login_byvcode);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(password.isShown());
+        assertTrue(login.getSupportFragmentManager().findFragmentByTag(LoginByVCodeFragment.class.getName()).getView().isShown());
+    }
+
+    @Test
+    public void passwordRegister() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = form(login, LoginByUsernameFragment.class);
+        click(form, R.id.tv_login_and_register);
+        type(form, R.id.et_username, "13700000004");
+        type(form, R.id.et_passwd, "secret1");
+        click(form, R.id.btn_login);
+        assertSignedIn("13700000004");
+        assertEquals("secret1", server.store.byPhone("13700000004").get("password").getAsString());
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = form(login, LoginByUsernameFragment.class);
+        click(form, R.id.tv_login_forgetpasswd);
+        ForgetPassWdActivity forget = next(ForgetPassWdActivity.class);
+        type(forget.getWindow().getDecorView(), R.id.et_phonenumber, "13900000000");
+        click(forget.getWindow().getDecorView(), R.id.btn_getPasswd_next);
+        GetVCodeActivity code = next(GetVCodeActivity.class);
+        typeSmsCode(code, "13900000000");
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        type(set.getWindow().getDecorView(), R.id.et_passwd, "newpass1");
+        click(set.getWindow().getDecorView(), R.id.btn_setpasswd);
+        assertSignedIn("13900000000");
+        assertEquals("newpass1", server.store.byPhone("13900000000").get("password").getAsString());
+    }
+
+    @Test
+    public void registrationCompletedWithPasswordAndEmail() {
+        RegisteredDataBean data = RegisteredDataBean.getInstance();
+        data.setPhoneCode("86");
+        data.setPhone("13700000005");
+        data.setWechatId(null);
+        GetVCodeActivity code = launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
+                .putExtra("type", "loginbyvcode").putExtra("isregister", 0));
+        typeSmsCode(code, "13700000005");
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        type(set.getWindow().getDecorView(), R.id.et_passwd, "secret2");
+        click(set.getWindow().getDecorView(), R.id.btn_setpasswd);
+        Activity email = next(com.bd.bukes.ui.activity.sign.SetEmailActivity.class);
+        type(email.getWindow().getDecorView(), R.id.et_email, "new@mail.example");
+        click(email.getWindow().getDecorView(), R.id.btn_sginup_comple);
+        assertSignedIn("13700000005");
+        JsonObject c = server.store.byPhone("13700000005");
+        assertEquals("secret2", c.get("password").getAsString());
+        assertEquals("new@mail.example", c.get("email").getAsString());
+    }
+
+    @Test
+    public void wechatAccountBoundToPhone() throws Exception {
+        BindPhoneActivity bind = launch(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
+                .putExtra("logintype", LoginActivity.IDENTIFICATION).putExtra("openid", "wx-open-1"));
+        type(bind.getWindow().getDecorView(), R.id.et_phonenumber, "13800000000");
+        click(bind.getWindow().getDecorView(), R.id.btn_bindphone);
+        // the slide captcha is an outside page: it answers through the app's JS bridge
+        VerifytDialog captcha = shown(VerifytDialog.class);
+        Object bridge = shadowOf(find(captcha.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("android");
+        Method success = bridge.getClass().getMethod("checkCaptchaSuccess", String.class);
+        success.invoke(bridge, "captcha-token");
+        GetVCodeActivity code = next(GetVCodeActivity.class);
+        typeSmsCode(code, "13800000000");
+        assertSignedIn("13800000000");
+        assertEquals("wx-open-1", server.store.byPhone("13800000000").get("wxId").getAsString());
+    }
+
+    @Test
+    public void expiredLoginOpensLoginScreen() {
+        UserInfoBean gone = new UserInfoBean();
+        gone.setId(99999);
+        gone.setPhone("13600000000");
+        AppDataUtils.setUserInfo(gone);
+        ChangeNickNameActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), ChangeNickNameActivity.class));
+        type(screen.getWindow().getDecorView(), R.id.et_change_nickname, "Someone");
+        click(screen.getWindow().getDecorView(), R.id.btn_savenickname);
+        waitFor(() -> !AppUtil.isLogin());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("Please log in", toast());
+    }
+
+    @Test
+    public void signOutThenTabsAskForLogin() {
+        signIn("13800000000");
+        SettingActivity settings = launch(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        click(settings.getWindow().getDecorView(), R.id.rl_sgin_out);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop, R.id.rl_un_bind_wechat);
+        assertFalse(AppUtil.isLogin());
+        MainActivity main = next(MainActivity.class);
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        for (int tab : new int[]{2, 3}) {
+            bar.getChildAt(tab).performClick();
+            assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
