@@ -31,6 +31,7 @@ import com.bd.bukes.ui.activity.address.AddressDetailActivity;
 import com.bd.bukes.ui.activity.address.AddressListActivity;
 import com.bd.bukes.ui.activity.address.ReceiverAddressListActivity;
 import com.bd.bukes.ui.activity.person.AddressActivity;
+import com.bd.bukes.ui.fragment.address.AddressListFragment;
 import com.bd.bukes.ui.widgets.pop.SelectAddressPop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.ApiServer;
@@ -120,7 +122,7 @@ public class AddressTest extends AppTest {
     public void pickModeRowReturnsTheAddress() {
         signIn(DEMO);
         ReceiverAddressListActivity list = launch(intent(ReceiverAddressListActivity.class).putExtra("pickMode", true));
-        row(list.findViewById(R.id.rv_address_list), 0).performClick();
+        row(list.findViewById(R.id.rv_address_list), "8 Park Road").performClick();
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         ReceiverAddressItemBean picked = new Gson().fromJson(shadowOf(list).getResultIntent().getStringExtra("addressData"), ReceiverAddressItemBean.class);
@@ -140,17 +142,19 @@ public class AddressTest extends AppTest {
         type(detail, R.id.address_name_et, "Tom");
         type(detail, R.id.address_mobile_et, "13700000000");
         type(detail, R.id.address_info_et, "5 West Street");
+        detail.findViewById(R.id.address_set_as_default_layout).performClick();
         detail.findViewById(R.id.address_et).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("北京市北京市东城区", ((TextView) detail.findViewById(R.id.address_et)).getText().toString());
+        waitFor(() -> "北京市北京市东城区".equals(((TextView) detail.findViewById(R.id.address_et)).getText().toString()));
         detail.findViewById(R.id.save_address_btn).performClick();
         waitFor(detail::isFinishing);
         JsonObject saved = find(server.store.addresses, "receiverName", "Tom");
         assertEquals("东城区", saved.get("district").getAsString());
+        assertTrue(saved.get("isDefault").getAsBoolean());
         Intent result = shadowOf(detail).getResultIntent();
         assertEquals("Tom", new Gson().fromJson(result.getStringExtra("addressData"), ReceiverAddressItemBean.class).getReceiverName());
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, result);
-        waitFor(() -> names(rv).contains("Tom"));
+        waitFor(() -> ((ReceiverAddressItemBean) rows(rv).get(0)).getReceiverName().equals("Tom"));
     }
 
     @Test
@@ -211,9 +215,13 @@ public class AddressTest extends AppTest {
     /** The two tabs of the address book, each listing its book. */
     private static RecyclerView tab(AddressActivity book, int i) {
         book.<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_fragment).setCurrentItem(i);
-        waitFor(() -> book.getSupportFragmentManager().getFragments().size() > i);
-        Fragment f = book.getSupportFragmentManager().getFragments().get(i);
-        return f.requireView().findViewById(R.id.rv_address_list);
+        List<Fragment> tabs = new ArrayList<>();
+        waitFor(() -> {
+            tabs.clear();
+            for (Fragment f : book.getSupportFragmentManager().getFragments()) if (f instanceof AddressListFragment) tabs.add(f);
+            return tabs.size() > i && tabs.get(i).getView() != null;
+        });
+        return tabs.get(i).requireView().findViewById(R.id.rv_address_list);
     }
 
     @Test

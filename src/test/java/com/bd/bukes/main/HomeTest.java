@@ -27,6 +27,7 @@ import com.bd.bukes.ui.activity.sign.LoginActivity;
 import com.bd.bukes.ui.fragment.main.HomeFragment;
 import com.bd.bukes.ui.fragment.main.WebViewFragment;
 import com.bd.bukes.ui.web.AndroidFragmentWithJs;
+import com.bd.bukes.ui.web.WebViewActivity;
 import com.bd.bukes.utils.AppDataUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
@@ -34,7 +35,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -109,6 +109,7 @@ public class HomeTest extends AppTest {
         GridView modules = home().findViewById(R.id.module_list);
         modules.getAdapter().getView(2, null, modules).findViewById(R.id.iv_home_function_icon).performClick();
         Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.store.host + "h5/category", web.getStringExtra("url"));
 
         RecyclerView list = home().findViewById(R.id.rv_home_service);
@@ -138,7 +139,7 @@ public class HomeTest extends AppTest {
         });
         try {
             a = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitFor(() -> "Home data unavailable".equals(ShadowToast.getTextOfLatestToast()) && feed().getData().size() > 0);
+            waitFor(() -> "Home data unavailable".equals(MainTest.toast()) && feed().getData().size() > 0);
             assertEquals(server.store.products.size(), feed().getData().size());
         } finally {
             server.on("api.AppHomePortal/indexData", r -> server.store.data.get("home"));

@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bd.bukes.AppTest;
 import com.bd.bukes.R;
@@ -28,6 +29,7 @@ import com.bd.bukes.ui.activity.main.MainActivity;
 import com.bd.bukes.ui.activity.sign.LoginActivity;
 import com.bd.bukes.ui.activity.start.SchemeRouterActivity;
 import com.bd.bukes.ui.fragment.main.CartFragment;
+import com.bd.bukes.ui.fragment.main.HomeFragment;
 import com.bd.bukes.ui.widgets.dialog.UpdateDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -59,6 +61,12 @@ public class MainTest extends AppTest {
 
     static View tab(MainActivity a, int i) {
         return ((ViewGroup) a.findViewById(R.id.bottom_bar)).getChildAt(i);
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static void idle(long ms) {
@@ -101,6 +109,14 @@ public class MainTest extends AppTest {
     }
 
     @Test
+    public void linkWithoutCodeKeepsTheStoredOne() {
+        SPUtils.getInstance().put(AppKey.SP_INVITE_CODE.name(), "OLD111");
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("niucun://invite")).setClass(RuntimeEnvironment.getApplication(), SchemeRouterActivity.class));
+        assertEquals("OLD111", SPUtils.getInstance().getString(AppKey.SP_INVITE_CODE.name()));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void inviteLinkOnTheClipboardIsStored() {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("link", "niucun://invite?inviteCode=CL5678"));
@@ -122,7 +138,7 @@ public class MainTest extends AppTest {
         assertEquals("Faster checkout and bug fixes.", ((TextView) dialog.findViewById(R.id.tv_description)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_cancle).getVisibility());
         dialog.findViewById(R.id.btn_update).performClick();
-        assertEquals(app.getString(R.string.main_start_download), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.main_start_download), toast());
         waitFor(() -> {
             Intent i = shadowOf(app).peekNextStartedActivity();
             return i != null && Intent.ACTION_VIEW.equals(i.getAction());
@@ -177,8 +193,7 @@ public class MainTest extends AppTest {
         idle(0);
         CartFragment cart = (CartFragment) a.getSupportFragmentManager().findFragmentByTag(CartFragment.class.getName());
         assertFalse(cart.isHidden());
-        assertTrue(a.getSupportFragmentManager().findFragmentByTag(
-                com.bd.bukes.ui.fragment.main.HomeFragment.class.getName()).isHidden());
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).isHidden());
         TextView label = tab(a, 2).findViewById(R.id.tv_bottom_txt);
         assertEquals(a.getColor(R.color.appColor), label.getCurrentTextColor());
     }
@@ -199,7 +214,7 @@ public class MainTest extends AppTest {
         MainActivity a = main();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, back));
-        assertEquals(a.getString(R.string.exit_again_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.exit_again_toast), toast());
         assertExits(() -> a.onKeyDown(KeyEvent.KEYCODE_BACK, back));
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -46,6 +48,10 @@ public class OrderTest extends OrderAreaTest {
         androidx.fragment.app.Fragment f = ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         waitFor(() -> f.getView() != null && adapter(f.getView()).getData().size() == count);
         return f.getView();
+    }
+
+    private static int unpaid() {
+        return (int) server.store.orders.stream().filter(o -> o.get("orderState").getAsString().equals("UNPAID")).count();
     }
 
     private static OrderListAdapter adapter(View page) {
@@ -70,15 +76,16 @@ public class OrderTest extends OrderAreaTest {
         waitFor(() -> adapter(all).getData().size() == 12);
         assertFalse(refresh.autoLoadMore());
 
+        int toPay = unpaid();
         tabs.getTabAt(1).select();
-        View unpaid = page(2);
+        View unpaid = page(toPay);
         String no = adapter(unpaid).getData().get(0).getOrderNo();
         View card = row(unpaid.findViewById(R.id.rv_order_list), 0);
         assertTrue(button(card, "Pay") != null && button(card, "Track order") == null);
         button(card, "Cancel order").performClick();
         popup().getContentView().findViewById(R.id.rl_un_bind_wechat).performClick();
         assertEquals("Order cancelled", toast());
-        page(1);
+        page(toPay - 1);
         assertEquals("CANCELLED", Store.by(server.store.orders, "orderNo", no).get("orderState").getAsString());
     }
 
@@ -106,9 +113,8 @@ public class OrderTest extends OrderAreaTest {
         waitFor(() -> detail.findViewById(R.id.cancel_btn).getVisibility() == View.VISIBLE);
         order.addProperty("orderState", "PAID");
         detail.findViewById(R.id.cancel_btn).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Only unpaid orders can be cancelled", toast());
-        waitFor(() -> true);
         assertEquals("PAID", order.get("orderState").getAsString());
     }
 }

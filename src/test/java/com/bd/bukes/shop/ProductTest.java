@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class ProductTest extends ShopTest {
         assertEquals("2", count(pop));
         click(pop, R.id.tv_add);
         click(pop, R.id.product_confirm_buy_btn);
-        assertEquals(page.getString(R.string.add_to_cart_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.add_to_cart_success), toast());
         assertEquals("1", text(page, R.id.shopping_cart_amount_txt));
         List<JsonObject> cart = server.store.cart(customer(DEMO));
         assertEquals("Trial pack", cart.get(0).get("itemName").getAsString());
@@ -93,7 +92,7 @@ public class ProductTest extends ShopTest {
         String soldOut = page.getString(R.string.not_enough_txt);
         assertEquals(soldOut, ((android.widget.TextView) pop.findViewById(R.id.product_quantity_txt)).getText().toString());
         click(pop, R.id.product_confirm_buy_btn);
-        assertEquals(soldOut, ShadowToast.getTextOfLatestToast());
+        assertEquals(soldOut, toast());
         assertTrue(server.store.cart(customer(DEMO)).isEmpty());
     }
 

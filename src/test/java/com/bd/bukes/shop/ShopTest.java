@@ -15,6 +15,10 @@ import com.valtarix.sdk.utils.dialog.loader.LoaderDialog;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.ApiServer;
 
@@ -45,6 +49,24 @@ abstract class ShopTest extends AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    static String toast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        View v = ShadowToast.getLatestToast().getView();
+        return text != null && !text.isEmpty() || v == null ? text : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static int uptimeHours;
+
+    /**
+     * The Alipay SDK refuses a payment made within 3 s of its last one (or of boot) as a repeat, and
+     * the test clock starts near boot on every test: the device is taken to have been up longer.
+     */
+    static void upForAWhile() {
+        ShadowSystemClock.advanceBy(Duration.ofHours(++uptimeHours));
     }
 
     static Dialog dialog() {

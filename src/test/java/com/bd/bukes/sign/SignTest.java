@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bd.bukes.AppTest;
 import com.bd.bukes.R;
@@ -25,11 +27,13 @@ import com.bd.bukes.ui.activity.sign.BindPhoneActivity;
 import com.bd.bukes.ui.activity.sign.ForgetPassWdActivity;
 import com.bd.bukes.ui.activity.sign.GetVCodeActivity;
 import com.bd.bukes.ui.activity.sign.LoginActivity;
+import com.bd.bukes.ui.activity.sign.SetEmailActivity;
 import com.bd.bukes.ui.activity.sign.SetPasswordActivity;
 import com.bd.bukes.ui.fragment.sign.LoginByUsernameFragment;
 import com.bd.bukes.ui.fragment.sign.LoginByVCodeFragment;
 import com.bd.bukes.ui.widgets.dialog.InviteDialog;
 import com.bd.bukes.ui.widgets.dialog.VerifytDialog;
+import com.bd.bukes.ui.widgets.dialog.VerifytJs2Android;
 import com.bd.bukes.utils.AppDataUtils;
 import com.bd.bukes.utils.AppUtil;
 import com.blankj.utilcode.util.SPUtils;
@@ -41,25 +45,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-
 public class SignTest extends AppTest {
 
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
+    /** The views of a screen, a dialog or a view. */
+    private static View root(Object o) {
+        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : o instanceof Dialog ? ((Dialog) o).getWindow().getDecorView() : (View) o;
     }
 
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
+    private static void type(Object on, int id, String text) {
+        ((TextView) root(on).findViewById(id)).setText(text);
     }
 
+    private static void click(Object on, int id) {
+        root(on).findViewById(id).performClick();
+    }
+
+    /** The latest toast's text (blankj's toasts show it in their own view). */
     private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> type.isInstance(d) && d.isShowing()));
-        return type.cast(ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).findFirst().get());
+        Dialog[] d = new Dialog[1];
+        waitFor(() -> (d[0] = ShadowDialog.getShownDialogs().stream().filter(x -> type.isInstance(x) && x.isShowing()).findFirst().orElse(null)) != null);
+        return type.cast(d[0]);
     }
 
     /** The next screen the app opens, started; fails unless it is of this type. */
@@ -70,17 +81,33 @@ public class SignTest extends AppTest {
         return launch(intent);
     }
 
+    private static LoginActivity login() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
     /** The login screen's fragment, its agreement box ticked. */
     private static View form(LoginActivity login, Class<?> fragment) {
         View root = login.getSupportFragmentManager().findFragmentByTag(fragment.getName()).getView();
-        ((TextView) root.findViewById(R.id.cb_login_select)).performClick();
+        click(root, R.id.cb_login_select);
         return root;
     }
 
-    /** Waits for the SMS code the stand-in sent and types it into the PhoneCode boxes. */
+    /** The SMS code screen of the SMS login, for the phone kept in RegisteredDataBean. */
+    private static GetVCodeActivity smsLogin(String phone, int isregister) {
+        RegisteredDataBean.getInstance().setPhone(phone);
+        return launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
+                .putExtra("type", "loginbyvcode").putExtra("isregister", isregister));
+    }
+
+    /** The SMS code the stand-in sent, once the screen has started its resend countdown. */
+    private static String smsCode(Activity screen, String phone) {
+        waitFor(() -> !screen.findViewById(R.id.tv_getvcode).isEnabled());
+        return server.store.smsCodes.get(phone);
+    }
+
+    /** Types the SMS code into the PhoneCode boxes. */
     private static void typeSmsCode(Activity screen, String phone) {
-        waitFor(() -> server.store.smsCodes.containsKey(phone));
-        type(screen.getWindow().getDecorView(), R.id.et_code, server.store.smsCodes.get(phone));
+        type(screen, R.id.et_code, smsCode(screen, phone));
     }
 
     private static void assertSignedIn(String phone) {
@@ -91,13 +118,13 @@ public class SignTest extends AppTest {
 
     @Test
     public void smsLoginRegistersNewPhoneWithInviteCode() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         View form = form(login, LoginByVCodeFragment.class);
         type(form, R.id.et_phonenumber, "13700000001");
         click(form, R.id.btn_login_byvcode);
         InviteDialog invite = shown(InviteDialog.class);
-        type(invite.getWindow().getDecorView(), R.id.et, "BK2024");
-        click(invite.getWindow().getDecorView(), R.id.confirm_btn);
+        type(invite, R.id.et, "BK2024");
+        click(invite, R.id.confirm_btn);
         GetVCodeActivity code = next(GetVCodeActivity.class);
         assertFalse(invite.isShowing());
         typeSmsCode(code, "13700000001");
@@ -107,13 +134,13 @@ public class SignTest extends AppTest {
 
     @Test
     public void refusedInviteCodeShowsServerMessage() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         View form = form(login, LoginByVCodeFragment.class);
         type(form, R.id.et_phonenumber, "13700000002");
         click(form, R.id.btn_login_byvcode);
         InviteDialog invite = shown(InviteDialog.class);
-        type(invite.getWindow().getDecorView(), R.id.et, "NOSUCH");
-        click(invite.getWindow().getDecorView(), R.id.confirm_btn);
+        type(invite, R.id.et, "NOSUCH");
+        click(invite, R.id.confirm_btn);
         waitFor(() -> "Please enter a valid invite code".equals(toast()));
         assertTrue(invite.isShowing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -121,12 +148,9 @@ public class SignTest extends AppTest {
 
     @Test
     public void wrongSmsCodeShowsServerMessage() {
-        RegisteredDataBean.getInstance().setPhone("13800000000");
-        GetVCodeActivity code = launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
-                .putExtra("type", "loginbyvcode").putExtra("isregister", 1));
-        waitFor(() -> server.store.smsCodes.containsKey("13800000000"));
-        String wrong = server.store.smsCodes.get("13800000000").equals("0000") ? "1111" : "0000";
-        type(code.getWindow().getDecorView(), R.id.et_code, wrong);
+        GetVCodeActivity code = smsLogin("13800000000", 1);
+        String wrong = smsCode(code, "13800000000").equals("0000") ? "1111" : "0000";
+        type(code, R.id.et_code, wrong);
         waitFor(() -> "Wrong verification code".equals(toast()));
         assertFalse(AppUtil.isLogin());
     }
@@ -134,16 +158,13 @@ public class SignTest extends AppTest {
     @Test
     public void inviteCodeAskedAgainWhenServerNeedsOne() {
         SPUtils.getInstance().put(AppKey.SP_INVITE_CODE.name(), "BK2024");
-        RegisteredDataBean data = RegisteredDataBean.getInstance();
-        data.setPhone("13700000003");
-        data.setInviteCode("");
-        GetVCodeActivity code = launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
-                .putExtra("type", "loginbyvcode").putExtra("isregister", 1));
+        RegisteredDataBean.getInstance().setInviteCode("");
+        GetVCodeActivity code = smsLogin("13700000003", 1);
         typeSmsCode(code, "13700000003");
         InviteDialog invite = shown(InviteDialog.class);
         assertFalse(SPUtils.getInstance().contains(AppKey.SP_INVITE_CODE.name()));
-        type(invite.getWindow().getDecorView(), R.id.et, "LEE888");
-        click(invite.getWindow().getDecorView(), R.id.confirm_btn);
+        type(invite, R.id.et, "LEE888");
+        click(invite, R.id.confirm_btn);
         waitFor(() -> !invite.isShowing());
         typeSmsCode(code, "13700000003");
         assertSignedIn("13700000003");
@@ -152,10 +173,10 @@ public class SignTest extends AppTest {
 
     @Test
     public void passwordLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.getWindow().getDecorView(), R.id.tv_login_byusername);
+        LoginActivity login = login();
+        click(login, R.id.tv_login_byusername);
         View form = form(login, LoginByUsernameFragment.class);
-        assertTrue(form.isShown());
+        waitFor(form::isShown);
         type(form, R.id.et_username, "13800000000");
         type(form, R.id.et_passwd, "123456");
         click(form, R.id.btn_login);
@@ -164,7 +185,7 @@ public class SignTest extends AppTest {
 
     @Test
     public void wrongPasswordShowsServerMessage() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         View form = form(login, LoginByUsernameFragment.class);
         type(form, R.id.et_username, "13800000000");
         type(form, R.id.et_passwd, "654321");
@@ -175,18 +196,18 @@ public class SignTest extends AppTest {
 
     @Test
     public void smsLinkShowsSmsLoginAgain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.getWindow().getDecorView(), R.id.tv_login_byusername);
+        LoginActivity login = login();
+        click(login, R.id.tv_login_byusername);
         View password = login.getSupportFragmentManager().findFragmentByTag(LoginByUsernameFragment.class.getName()).getView();
         click(password, R.id.tv_login_byvcode);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(password.isShown());
         assertTrue(login.getSupportFragmentManager().findFragmentByTag(LoginByVCodeFragment.class.getName()).getView().isShown());
     }
 
     @Test
     public void passwordRegister() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         View form = form(login, LoginByUsernameFragment.class);
         click(form, R.id.tv_login_and_register);
         type(form, R.id.et_username, "13700000004");
@@ -198,36 +219,33 @@ public class SignTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsReset() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         View form = form(login, LoginByUsernameFragment.class);
         click(form, R.id.tv_login_forgetpasswd);
         ForgetPassWdActivity forget = next(ForgetPassWdActivity.class);
-        type(forget.getWindow().getDecorView(), R.id.et_phonenumber, "13900000000");
-        click(forget.getWindow().getDecorView(), R.id.btn_getPasswd_next);
+        type(forget, R.id.et_phonenumber, "13900000000");
+        click(forget, R.id.btn_getPasswd_next);
         GetVCodeActivity code = next(GetVCodeActivity.class);
         typeSmsCode(code, "13900000000");
         SetPasswordActivity set = next(SetPasswordActivity.class);
-        type(set.getWindow().getDecorView(), R.id.et_passwd, "newpass1");
-        click(set.getWindow().getDecorView(), R.id.btn_setpasswd);
+        type(set, R.id.et_passwd, "newpass1");
+        click(set, R.id.btn_setpasswd);
         assertSignedIn("13900000000");
         assertEquals("newpass1", server.store.byPhone("13900000000").get("password").getAsString());
     }
 
     @Test
     public void registrationCompletedWithPasswordAndEmail() {
-        RegisteredDataBean data = RegisteredDataBean.getInstance();
-        data.setPhoneCode("86");
-        data.setPhone("13700000005");
-        data.setWechatId(null);
-        GetVCodeActivity code = launch(new Intent(RuntimeEnvironment.getApplication(), GetVCodeActivity.class)
-                .putExtra("type", "loginbyvcode").putExtra("isregister", 0));
+        RegisteredDataBean.getInstance().setPhoneCode("86");
+        RegisteredDataBean.getInstance().setWechatId(null);
+        GetVCodeActivity code = smsLogin("13700000005", 0);
         typeSmsCode(code, "13700000005");
         SetPasswordActivity set = next(SetPasswordActivity.class);
-        type(set.getWindow().getDecorView(), R.id.et_passwd, "secret2");
-        click(set.getWindow().getDecorView(), R.id.btn_setpasswd);
-        Activity email = next(com.bd.bukes.ui.activity.sign.SetEmailActivity.class);
-        type(email.getWindow().getDecorView(), R.id.et_email, "new@mail.example");
-        click(email.getWindow().getDecorView(), R.id.btn_sginup_comple);
+        type(set, R.id.et_passwd, "secret2");
+        click(set, R.id.btn_setpasswd);
+        SetEmailActivity email = next(SetEmailActivity.class);
+        type(email, R.id.et_email, "new@mail.example");
+        click(email, R.id.btn_sginup_comple);
         assertSignedIn("13700000005");
         JsonObject c = server.store.byPhone("13700000005");
         assertEquals("secret2", c.get("password").getAsString());
@@ -235,16 +253,14 @@ public class SignTest extends AppTest {
     }
 
     @Test
-    public void wechatAccountBoundToPhone() throws Exception {
+    public void wechatAccountBoundToPhone() {
         BindPhoneActivity bind = launch(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
                 .putExtra("logintype", LoginActivity.IDENTIFICATION).putExtra("openid", "wx-open-1"));
-        type(bind.getWindow().getDecorView(), R.id.et_phonenumber, "13800000000");
-        click(bind.getWindow().getDecorView(), R.id.btn_bindphone);
+        type(bind, R.id.et_phonenumber, "13800000000");
+        click(bind, R.id.btn_bindphone);
         // the slide captcha is an outside page: it answers through the app's JS bridge
         VerifytDialog captcha = shown(VerifytDialog.class);
-        Object bridge = shadowOf(find(captcha.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("android");
-        Method success = bridge.getClass().getMethod("checkCaptchaSuccess", String.class);
-        success.invoke(bridge, "captcha-token");
+        ((VerifytJs2Android) shadowOf(find(root(captcha), WebView.class)).getJavascriptInterface("android")).checkCaptchaSuccess("captcha-token");
         GetVCodeActivity code = next(GetVCodeActivity.class);
         typeSmsCode(code, "13800000000");
         assertSignedIn("13800000000");
@@ -258,18 +274,18 @@ public class SignTest extends AppTest {
         gone.setPhone("13600000000");
         AppDataUtils.setUserInfo(gone);
         ChangeNickNameActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), ChangeNickNameActivity.class));
-        type(screen.getWindow().getDecorView(), R.id.et_change_nickname, "Someone");
-        click(screen.getWindow().getDecorView(), R.id.btn_savenickname);
+        type(screen, R.id.et_change_nickname, "Someone");
+        click(screen, R.id.btn_savenickname);
         waitFor(() -> !AppUtil.isLogin());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("Please log in", toast());
+        waitFor(() -> "Please log in".equals(toast()));
     }
 
     @Test
     public void signOutThenTabsAskForLogin() {
         signIn("13800000000");
         SettingActivity settings = launch(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
-        click(settings.getWindow().getDecorView(), R.id.rl_sgin_out);
+        click(settings, R.id.rl_sgin_out);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(pop, R.id.rl_un_bind_wechat);
         assertFalse(AppUtil.isLogin());
@@ -282,13 +298,10 @@ public class SignTest extends AppTest {
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
+        T t = type.isInstance(v) ? type.cast(v) : null;
+        for (int i = 0; t == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            t = find(((ViewGroup) v).getChildAt(i), type);
         }
-        return null;
+        return t;
     }
 }

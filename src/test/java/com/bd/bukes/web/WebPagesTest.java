@@ -54,11 +54,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -68,13 +70,14 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void pageGetsCommonParamsAndBackWalksItsHistory() {
-        signIn("13800000000");
+        int id = signIn("13800000000").getId();
         WebViewActivity page = open("https://h5.example/help?x=1");
         assertEquals("Help", ((TextView) page.findViewById(R.id.tv_navi_title)).getText().toString());
         ShadowWebView web = shadowOf(webIn(page));
-        assertEquals("https://h5.example/help?x=1&token=" + AppDataUtils.getToken() + "&customerId=100001&lang="
+        assertEquals("https://h5.example/help?x=1&token=" + AppDataUtils.getToken() + "&customerId=" + id + "&lang="
                 + AppDataUtils.getLang() + "&osType=android&version=" + AppUtils.getAppVersionName(), web.getLastLoadedUrl());
-        webIn(page).loadUrl("https://h5.example/help/next");
+        web.pushEntryToHistory(web.getLastLoadedUrl());
+        web.pushEntryToHistory("https://h5.example/help/next");
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals(1, web.getGoBackInvocations());
@@ -103,7 +106,8 @@ public class WebPagesTest extends AppTest {
         ShadowWebView web = shadowOf(fragment.getWebView());
         assertEquals("https://h5.example/about", web.getLastLoadedUrl());
         assertEquals("LatteWebInterface", web.getJavascriptInterface("latte").getClass().getSimpleName());
-        web.performSuccessfulPageLoadClientCallbacks();
+        web.getWebViewClient().onPageStarted(fragment.getWebView(), "https://h5.example/about", null);
+        web.getWebViewClient().onPageFinished(fragment.getWebView(), "https://h5.example/about");
         assertEquals(java.util.Arrays.asList("start", "end"), events);
     }
 
@@ -153,8 +157,8 @@ public class WebPagesTest extends AppTest {
         v.findViewById(R.id.btn_login).performClick();
         ShadowWebView web = shadowOf(webIn(page));
         waitFor(() -> web.getLastEvaluatedJavascript() != null);
-        assertTrue(web.getLastEvaluatedJavascript().startsWith("userLoginSuccess({\"success\":true,"));
-        assertTrue(web.getLastEvaluatedJavascript().contains("100001"));
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("userLoginSuccess({\"success\":true,"));
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("13800000000"));
     }
 
     @Test
@@ -177,12 +181,15 @@ public class WebPagesTest extends AppTest {
     }
 
     @Test
-    public void alipayFromThePageEndsUnpaidAndThePageHears() {
+    public void payFromThePageReachesAlipayAndWeChat() {
         WebViewActivity page = open("https://h5.example/pay");
         bridge(page).iaePayAlipay("{\"callbackId\":\"a1\",\"payChannel\":5,\"payParams\":\"out_trade_no=1&total_amount=9\"}");
         ShadowWebView web = shadowOf(webIn(page));
         waitFor(() -> web.getLastEvaluatedJavascript() != null);
         assertEquals("onNativeAlipayFinished({\"callbackId\":\"a1\",\"success\":false,\"data\":\"\"})", web.getLastEvaluatedJavascript());
+        bridge(page).iaePayWechatPay("{\"callbackId\":\"w1\",\"payChannel\":7,\"payParams\":\"{\\\"appId\\\":\\\"wx1\\\"}\"}");
+        waitFor(() -> ShadowToast.getLatestToast() != null); // blankj's toast shows its text in its own view
+        assertEquals("你没有安装微信", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -250,6 +257,7 @@ public class WebPagesTest extends AppTest {
     private static void pickImage(WebViewActivity page, String path) {
         bridge(page).iaePayUploadImage("{\"callbackId\":\"u1\"}");
         ListView items = (ListView) findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis())); // the picker ignores taps within 600 ms of the last
         items.performItemClick(null, 0, 0);
         LocalMedia media = LocalMedia.create();
         media.setCompressPath(path);
