@@ -1,16 +1,21 @@
 package com.bd.bukes;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.bd.bukes.bean.UserInfoBean;
 import com.bd.bukes.utils.AppDataUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
 import backend.ApiServer;
@@ -49,6 +57,24 @@ public abstract class AppTest {
         SPUtils.getInstance().clear(true);
     }
 
+    /** Answers still under way at a test's end are taken in by that test, not by the next one. */
+    @After
+    public void takeLateAnswers() {
+        long end = System.nanoTime() + 300_000_000L;
+        waitFor(() -> System.nanoTime() > end);
+    }
+
+    /** PictureSelector ignores a tap within 600 ms of its last one, a time it keeps from test to test. */
+    protected static void allowPickerTap() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -10_000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds: answers arrive from the network threads. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -64,6 +90,38 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    protected static String toast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        View view = ShadowToast.getLatestToast().getView();
+        return text != null && !text.isEmpty() || view == null ? text
+                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Runs the action, which must end the app (AppUtils.exitApp ends the process). */
+    protected static void assertExits(Runnable action) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+        });
+        try {
+            action.run();
+            throw new AssertionError("the app did not exit");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
     }
 
     /** Signs the seeded customer with this phone in, as the app stores a login. */

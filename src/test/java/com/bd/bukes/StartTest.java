@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.security.Permission;
 
 public class StartTest extends AppTest {
 
@@ -36,25 +35,7 @@ public class StartTest extends AppTest {
         StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog terms = ShadowDialog.getLatestDialog();
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-        });
-        try {
-            terms.findViewById(R.id.tv_dialog_service_content_cancel).performClick();
-            throw new AssertionError("the app did not exit");
-        } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        assertExits(() -> terms.findViewById(R.id.tv_dialog_service_content_cancel).performClick());
         assertTrue(splash.isFinishing());
         assertEquals(false, SpUtils.getInstance().getBoolean(AppKey.SP_SHOW_SERVICE.name(), false));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

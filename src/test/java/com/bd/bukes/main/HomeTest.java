@@ -139,7 +139,7 @@ public class HomeTest extends AppTest {
         });
         try {
             a = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitFor(() -> "Home data unavailable".equals(MainTest.toast()) && feed().getData().size() > 0);
+            waitFor(() -> "Home data unavailable".equals(toast()) && feed().getData().size() > 0);
             assertEquals(server.store.products.size(), feed().getData().size());
         } finally {
             server.on("api.AppHomePortal/indexData", r -> server.store.data.get("home"));

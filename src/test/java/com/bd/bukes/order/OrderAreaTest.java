@@ -13,7 +13,6 @@ import com.bd.bukes.utils.AppDataUtils;
 import com.bd.bukes.utils.LocaleUtil;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the order and freight tests. */
 abstract class OrderAreaTest extends AppTest {
@@ -37,13 +36,6 @@ abstract class OrderAreaTest extends AppTest {
 
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static String toast() {
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        View v = ShadowToast.getLatestToast().getView();
-        return text != null && !text.isEmpty() || v == null ? text : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
     }
 
     static String text(View root, int id) {

@@ -113,7 +113,8 @@ public class OrderTest extends OrderAreaTest {
         waitFor(() -> detail.findViewById(R.id.cancel_btn).getVisibility() == View.VISIBLE);
         order.addProperty("orderState", "PAID");
         detail.findViewById(R.id.cancel_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).reduce((a, b) -> b).get())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Only unpaid orders can be cancelled", toast());
         assertEquals("PAID", order.get("orderState").getAsString());
     }

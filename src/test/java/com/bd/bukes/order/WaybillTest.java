@@ -74,7 +74,12 @@ public class WaybillTest extends OrderAreaTest {
         OrderDetailActivity a = waybill("YM240301001");
         View root = a.getWindow().getDecorView();
         assertEquals("Sub Orders(1)", text(root, R.id.radio_child_order));
-        assertEquals("C240301001", text(row(list(a, R.id.rv_order_detail_cargo, 1), 0), R.id.tv_order_detail_cargo_no));
+        View cargo = row(list(a, R.id.rv_order_detail_cargo, 1), 0);
+        assertEquals("C240301001", text(cargo, R.id.tv_order_detail_cargo_no));
+        cargo.findViewById(R.id.tv_order_detail_cargo_logistics).performClick();
+        Intent track = nextStarted();
+        assertEquals(DomesticTrackOrderActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals("C240301001", track.getStringExtra("expressNo"));
         assertEquals(View.GONE, a.findViewById(R.id.ll_order_detail_pick_address).getVisibility());
         a.findViewById(R.id.ll_order_detail_see_more).performClick();
         assertEquals("￥193.00", text(popup().getContentView(), R.id.tv_pop_price_detail_total));
@@ -164,7 +169,6 @@ public class WaybillTest extends OrderAreaTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         OrderSearchActivity a = launch(new Intent(app, OrderSearchActivity.class));
         a.findViewById(R.id.rl_scan_code).performClick();
-        waitFor(() -> true);
         Intent scan = nextStarted();
         CaptureActivity capture = launch(scan);
         capture.findViewById(R.id.rl_scancode_byalbum).performClick();

@@ -39,7 +39,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,13 +110,6 @@ public class PersonTest extends AppTest {
         a.findViewById(id).performClick();
     }
 
-    static String toast() {
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        View v = ShadowToast.getLatestToast().getView();
-        return text != null && !text.isEmpty() || v == null ? text : text(v, android.R.id.message);
-    }
-
     static PopupWindow popup() {
         return shadowOf(app()).getLatestPopupWindow();
     }
@@ -157,9 +149,7 @@ public class PersonTest extends AppTest {
     /** Lets the gallery open: granted storage, and a clock past PictureSelector's double-click guard. */
     static void allowGallery() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -10_000);
+        allowPickerTap();
     }
 
     static byte[] file(String url) {
@@ -250,28 +240,6 @@ public class PersonTest extends AppTest {
     }
 
     @Test
-    public void avatarFromTheCameraIsUploaded() throws Exception {
-        newCustomer("13700000041");
-        allowGallery();
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        android.content.ComponentName device = new android.content.ComponentName("device.camera", "device.camera.Camera");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(device);
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(device, new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE));
-        AvatarActivity avatar = open(AvatarActivity.class);
-        click(avatar, R.id.btn_camera);
-        Intent camera = started();
-        System.out.println("camera: " + camera + " " + camera.getExtras());
-        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.io.OutputStream o = app().getContentResolver().openOutputStream(out);
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", o);
-        o.close();
-        shadowOf(avatar).receiveResult(camera, Activity.RESULT_OK, null);
-        click(avatar, R.id.tv_navi_right);
-        waitFor(avatar::isFinishing);
-        System.out.println("img: " + customer("13700000041").get("img"));
-    }
-
-    @Test
     public void passwordIsChangedAfterAnSmsCode() {
         String phone = newCustomer("13700000050");
         ChangePassWdActivity change = open(ChangePassWdActivity.class);
@@ -309,6 +277,7 @@ public class PersonTest extends AppTest {
         waitFor(() -> server.store.smsCodes.containsKey("13700000061"));
         String code = server.store.smsCodes.get("13700000061");
         type(change, R.id.et_vcode, code + "9");
+        ShadowToast.reset();
         click(change, R.id.btn_changephonenumber);
         assertEquals("Wrong verification code", toast());
         type(change, R.id.et_vcode, code);

@@ -4,19 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bd.bukes.R;
 import com.bd.bukes.ui.activity.order.CheckOutActivity;
 import com.bd.bukes.ui.activity.order.OrderListActivity;
+import com.bd.bukes.ui.activity.order.PaySuccessActivity;
 import com.bd.bukes.ui.widgets.dialog.PayTypeDialog3;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import backend.ApiServer;
 import backend.Store;
 
 public class PayTest extends ShopTest {
@@ -27,14 +28,12 @@ public class PayTest extends ShopTest {
         upForAWhile();
     }
 
-    /** Checks one tin out and submits the order; returns the pay dialog. */
-    private static Dialog submitted() {
+    /** Checks one tin out and submits the order. */
+    private static CheckOutActivity submit() {
         CheckOutActivity screen = launch(checkout("[{\"productId\":4,\"itemName\":\"Tin\",\"quantity\":1}]", 2));
         settle();
         click(screen, R.id.product_checkout_confirm_btn);
-        Dialog pay = dialog();
-        assertTrue(pay instanceof PayTypeDialog3);
-        return pay;
+        return screen;
     }
 
     private static JsonObject lastOrder() {
@@ -43,24 +42,44 @@ public class PayTest extends ShopTest {
 
     @Test
     public void alipayEndsUnpaidOnTheOrderList() {
-        Dialog pay = submitted();
+        submit();
+        Dialog pay = dialog(PayTypeDialog3.class);
         RecyclerView items = pay.findViewById(R.id.rv_paytype);
         assertEquals(2, items.getAdapter().getItemCount());
         click(pay.getWindow().getDecorView(), R.id.tv_pay);
-        java.util.List<String> seen = new java.util.ArrayList<>();
-        try {
-            waitFor(() -> {
-                android.content.Intent i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (i != null) seen.add(i.toString() + " " + i.getExtras());
-                return false;
-            });
-        } catch (AssertionError e) {
-            System.out.println("SEEN " + seen + " TOAST " + org.robolectric.shadows.ShadowToast.shownToastCount());
-            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("TOAST " + toast());
-            for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) System.out.println("LOG " + l.tag + " " + l.msg + " " + l.throwable);
-            Thread.getAllStackTraces().forEach((t, st) -> { if (!t.getName().contains("Main")) { System.out.println("THREAD " + t); for (StackTraceElement x : st) System.out.println("   " + x); } });
-            throw e;
-        }
+        started(OrderListActivity.class);
         assertEquals("UNPAID", lastOrder().get("orderState").getAsString());
+        assertEquals("￥88.00", ApiServer.money(lastOrder().get("chargeAmount").getAsDouble()));
+    }
+
+    @Test
+    public void wechatIsHandedToTheWeChatSdk() {
+        submit();
+        Dialog pay = dialog(PayTypeDialog3.class);
+        row(pay.findViewById(R.id.rv_paytype), 1).performClick();
+        click(pay.getWindow().getDecorView(), R.id.tv_pay);
+        assertEquals("你没有安装微信", toast());
+        assertEquals("UNPAID", lastOrder().get("orderState").getAsString());
+    }
+
+    @Test
+    public void closingThePayDialogLeavesTheOrderToPayLater() {
+        submit();
+        click(dialog(PayTypeDialog3.class).getWindow().getDecorView(), R.id.iv_dismiss);
+        started(OrderListActivity.class);
+        assertEquals("UNPAID", lastOrder().get("orderState").getAsString());
+    }
+
+    @Test
+    public void orderAlreadyPaidGoesToPaySuccess() {
+        // the test's own coupon covers the whole order, so the shop reports it paid at once
+        server.store.coupons.add(ApiServer.obj("id", 99, "customerId", 1, "name", "Gift card", "cutAmount", 500, "minAmount", 0,
+                "startDate", "2024-01-01", "endDate", "2099-12-31"));
+        CheckOutActivity screen = launch(checkout("[{\"productId\":2,\"itemName\":\"Standard\",\"quantity\":1}]", 2));
+        settle();
+        assertEquals("￥0.00", text(screen, R.id.total_count_price_txt));
+        click(screen, R.id.product_checkout_confirm_btn);
+        assertTrue(started(PaySuccessActivity.class).getBooleanExtra("isFromCheckout", false));
+        assertEquals("PAID", lastOrder().get("orderState").getAsString());
     }
 }

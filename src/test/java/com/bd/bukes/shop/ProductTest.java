@@ -34,6 +34,8 @@ public class ProductTest extends ShopTest {
 
     private static ProductDetailActivity product(long id) {
         ProductDetailActivity page = launch(new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", id));
+        String name = server.store.product((int) id).get("productName").getAsString();
+        waitFor(() -> name.equals(text(page, R.id.tv_product_name)));
         settle();
         return page;
     }
@@ -59,7 +61,7 @@ public class ProductTest extends ShopTest {
         assertEquals("￥59.00", text(page, R.id.tv_price2));
         ViewGroup banner = page.findViewById(R.id.banner);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals("1", text(page, R.id.shopping_cart_amount_txt));
+        waitFor(() -> "1".equals(text(page, R.id.shopping_cart_amount_txt)));
     }
 
     @Test

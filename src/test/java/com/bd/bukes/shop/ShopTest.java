@@ -1,8 +1,11 @@
 package com.bd.bukes.shop;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +19,6 @@ import com.valtarix.sdk.utils.dialog.loader.LoaderDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -28,6 +30,7 @@ abstract class ShopTest extends AppTest {
 
     /** Waits until no request of a screen is under way: each shows its loader until answered. */
     static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoaderDialog && d.isShowing()));
     }
 
@@ -51,14 +54,6 @@ abstract class ShopTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text of the latest toast (the app's toasts carry it in their own view). */
-    static String toast() {
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        View v = ShadowToast.getLatestToast().getView();
-        return text != null && !text.isEmpty() || v == null ? text : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static int uptimeHours;
 
     /**
@@ -69,7 +64,9 @@ abstract class ShopTest extends AppTest {
         ShadowSystemClock.advanceBy(Duration.ofHours(++uptimeHours));
     }
 
-    static Dialog dialog() {
+    /** Waits for a dialog of this kind to be the latest shown. */
+    static Dialog dialog(Class<? extends Dialog> kind) {
+        waitFor(() -> kind.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -87,8 +84,11 @@ abstract class ShopTest extends AppTest {
                 .putExtra("selectDatas", selectDatas).putExtra("orderType", orderType);
     }
 
+    /** Waits for the app to start a screen, which must be this one. */
     static Intent started(Class<?> screen) {
-        Intent i = nextStarted();
+        Intent[] got = new Intent[1];
+        waitFor(() -> (got[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent i = got[0];
         if (!i.getComponent().getClassName().equals(screen.getName())) throw new AssertionError("started " + i.getComponent());
         return i;
     }

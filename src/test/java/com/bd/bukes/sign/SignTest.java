@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bd.bukes.AppTest;
 import com.bd.bukes.R;
@@ -43,7 +42,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class SignTest extends AppTest {
 
@@ -58,13 +56,6 @@ public class SignTest extends AppTest {
 
     private static void click(Object on, int id) {
         root(on).findViewById(id).performClick();
-    }
-
-    /** The latest toast's text (blankj's toasts show it in their own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
@@ -111,8 +102,8 @@ public class SignTest extends AppTest {
     }
 
     private static void assertSignedIn(String phone) {
-        waitFor(AppUtil::isLogin);
-        assertEquals(phone, AppDataUtils.getUserInfo().getPhone());
+        waitFor(() -> phone.equals(AppDataUtils.getUserInfo().getPhone())
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

@@ -54,13 +54,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -257,7 +255,7 @@ public class WebPagesTest extends AppTest {
     private static void pickImage(WebViewActivity page, String path) {
         bridge(page).iaePayUploadImage("{\"callbackId\":\"u1\"}");
         ListView items = (ListView) findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis())); // the picker ignores taps within 600 ms of the last
+        allowPickerTap();
         items.performItemClick(null, 0, 0);
         LocalMedia media = LocalMedia.create();
         media.setCompressPath(path);

@@ -266,6 +266,7 @@ public class OrderDetailActivity extends BaseUtilsActivity<ActivityOrderDetailBi
         binding.rvOrderDetailCargo.setLayoutManager(new LinearLayoutManager(this));
         mOrderDetailCargoAdapter = new OrderDetailForecastAdapter();
         mOrderDetailSublistAdapter = new OrderDetailSublistAdapter(this);
+        mOrderDetailSublistAdapter.addChildClickViewIds(R.id.tv_order_detail_cargo_logistics);
         mOrderDetailSublistAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

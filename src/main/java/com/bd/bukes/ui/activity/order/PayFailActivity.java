@@ -6,6 +6,7 @@ import android.view.View;
 import com.bd.bukes.R;
 import com.bd.bukes.bean.OrderListItemBean;
 import com.bd.bukes.bean.PrePayInfoBean;
+import com.bd.bukes.bean.WXPayBean;
 import com.bd.bukes.databinding.ActivityPayfailBinding;
 import com.bd.bukes.event.OrderEvent;
 import com.bd.bukes.net.api.OrderApi;
@@ -24,6 +25,7 @@ import com.valtarix.sdk.net.handler.ProgressHandler;
 import com.valtarix.sdk.net.handler.SchedulerHandler;
 import com.valtarix.sdk.pay.FastPay;
 import com.valtarix.sdk.pay.IAlPayResultListener;
+import com.valtarix.sdk.wechat.LatteWeChat;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -143,8 +145,8 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
     }
 
     private void doPay(String orderNo, PrePayInfoBean.PaymentItemsBean paymentItem) {
-        // The first argument is always empty. The response obj is turned into a string and passed
-        // to aliPay, so obj must be non-null. The result comes back through this activity's
+        // The first argument is always empty. For WeChat the response obj holds the WeChat pay
+        // fields; otherwise it is turned into a string and passed to aliPay, so obj must be non-null. The result comes back through this activity's
         // listener methods.
         RetrofitCreateHelper.createApi(OrderApi.class).doPay("", orderNo, paymentItem.getKey())
                 .compose(ResponseHandler.rxSimpleResponseHelper())
@@ -154,6 +156,10 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
                 .subscribe(new HttpObserver<SimpleResponse>() {
                     @Override
                     public void onNext(SimpleResponse simpleResponse) {
+                        if ("wechat".equals(paymentItem.getKey())) {
+                            WXPayBean wx = new Gson().fromJson(new Gson().toJson(simpleResponse.getObj()), WXPayBean.class);
+                            LatteWeChat.getInstance().pay(wx.getAppId(), wx.getPartnerId(), wx.getPrepayId(), wx.getPackageValue(), wx.getNonceStr(), wx.getTimeStamp(), wx.getSign());
+                        } else
                         FastPay.create(PayFailActivity.this).setPayResultListener(PayFailActivity.this).aliPay(simpleResponse.getObj().toString());
                     }
 
@@ -185,7 +191,8 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
     public void onPayFail() {
         Bundle bundle = new Bundle();
         bundle.putString("expressNo", currentExpressNo);
-        // Opens a fresh copy of this screen that carries only expressNo, then closes this one.
+        bundle.putString("orderNo", getIntentString("orderNo"));
+        // Opens a fresh copy of this screen with the same order, then closes this one.
         ActivityUtils.startActivity(bundle, PayFailActivity.this, PayFailActivity.class);
         finish();
     }
