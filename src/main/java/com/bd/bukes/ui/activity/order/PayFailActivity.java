@@ -146,8 +146,8 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
 
     private void doPay(String orderNo, PrePayInfoBean.PaymentItemsBean paymentItem) {
         // The first argument is always empty. For WeChat the response obj holds the WeChat pay
-        // fields; otherwise it is turned into a string and passed to aliPay, so obj must be non-null. The result comes back through this activity's
-        // listener methods.
+        // fields; otherwise it is turned into a string and passed to aliPay, so obj must be
+        // non-null. The result comes back through this activity's listener methods.
         RetrofitCreateHelper.createApi(OrderApi.class).doPay("", orderNo, paymentItem.getKey())
                 .compose(ResponseHandler.rxSimpleResponseHelper())
                 .compose(SchedulerHandler.rxDefaultSchedulerHelper())
@@ -159,8 +159,9 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
                         if ("wechat".equals(paymentItem.getKey())) {
                             WXPayBean wx = new Gson().fromJson(new Gson().toJson(simpleResponse.getObj()), WXPayBean.class);
                             LatteWeChat.getInstance().pay(wx.getAppId(), wx.getPartnerId(), wx.getPrepayId(), wx.getPackageValue(), wx.getNonceStr(), wx.getTimeStamp(), wx.getSign());
-                        } else
-                        FastPay.create(PayFailActivity.this).setPayResultListener(PayFailActivity.this).aliPay(simpleResponse.getObj().toString());
+                        } else {
+                            FastPay.create(PayFailActivity.this).setPayResultListener(PayFailActivity.this).aliPay(simpleResponse.getObj().toString());
+                        }
                     }
 
                     @Override
