@@ -110,11 +110,10 @@ public class OrderTest extends OrderAreaTest {
     public void cancelIsRefusedOnceTheOrderIsPaid() {
         JsonObject order = Store.by(server.store.orders, "orderState", "UNPAID");
         OrderDetailActivity2 detail = launch(new Intent(orders, OrderDetailActivity2.class).putExtra("orderId", order.get("id").getAsString()));
-        waitFor(() -> detail.findViewById(R.id.cancel_btn).getVisibility() == View.VISIBLE);
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.order_status_txt).equals("To pay"));
         order.addProperty("orderState", "PAID");
         detail.findViewById(R.id.cancel_btn).performClick();
-        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).reduce((a, b) -> b).get())
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Only unpaid orders can be cancelled", toast());
         assertEquals("PAID", order.get("orderState").getAsString());
     }
