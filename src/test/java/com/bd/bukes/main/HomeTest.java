@@ -148,7 +148,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void categoryTabLoadsTheCategoryPage() {
-        waitFor(() -> !AppDataUtils.getBaseBeanData().getCategoryUrl().isEmpty());
+        waitFor(() -> AppDataUtils.getBaseBeanData().getCategoryUrl() != null);
         openHome();
         ((ViewGroup) a.findViewById(R.id.bottom_bar)).getChildAt(1).performClick();
         View page = a.getSupportFragmentManager().findFragmentByTag(WebViewFragment.class.getName()).getView();

@@ -59,7 +59,8 @@ public class WaybillTest extends OrderAreaTest {
 
     private OrderDetailActivity waybill(String no) {
         OrderDetailActivity a = launch(new Intent(app, OrderDetailActivity.class).putExtra("expressNo", no));
-        waitFor(() -> !text(a.getWindow().getDecorView(), R.id.tv_order_detail_time).isEmpty());
+        String time = Store.by(server.store.waybills, "orderNo", no).get("createTime").getAsString();
+        waitFor(() -> time.equals(text(a.getWindow().getDecorView(), R.id.tv_order_detail_time)));
         return a;
     }
 

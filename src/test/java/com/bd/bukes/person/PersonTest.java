@@ -172,6 +172,7 @@ public class PersonTest extends AppTest {
         ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
         waitFor(() -> text(main, R.id.tv_person_state).equals("Member"));
         assertEquals("13*******10", text(main, R.id.tv_person_phone));
+        waitFor(() -> AppDataUtils.getBaseBeanData().getRewardAmountH5() != null);
         click(main, R.id.my_points);
         String h5 = server.store.data.getAsJsonObject("base").get("rewardAmountH5").getAsString();
         assertEquals(h5 + "?customerId=" + customer("13700000010").get("id").getAsInt(), nextStarted().getStringExtra("url"));
