@@ -1,33 +1,6 @@
-// Stand-in for Fragmentation's FragmentAnimator: the enter/exit/pop animation resources of a fragment
-// (0 = none). This stand-in has no start()/pop(), so nothing plays them.
+// Stand-in for Fragmentation's FragmentAnimator: a fragment's enter/exit/pop animations.
+// This stand-in has no start()/pop(), so nothing plays them and it holds none.
 package me.yokeyword.fragmentation.anim;
 
 public class FragmentAnimator {
-    protected int enter, exit, popEnter, popExit;
-
-    public FragmentAnimator() {
-    }
-
-    public FragmentAnimator(int enter, int exit, int popEnter, int popExit) {
-        this.enter = enter;
-        this.exit = exit;
-        this.popEnter = popEnter;
-        this.popExit = popExit;
-    }
-
-    public int getEnter() {
-        return enter;
-    }
-
-    public int getExit() {
-        return exit;
-    }
-
-    public int getPopEnter() {
-        return popEnter;
-    }
-
-    public int getPopExit() {
-        return popExit;
-    }
 }

@@ -34,8 +34,4 @@ public class CouponListBean {
     public String getStatus() {
         return status;
     }
-
-    public List<String> getConditionListShow() {
-        return conditionListShow;
-    }
 }

@@ -24,10 +24,8 @@ public class ConfigBuilder {
     private final List<Interceptor> mInterceptors = new ArrayList<>();
     private Application mApplication;
     private String mApiHost;
-    private int mAppStatusColor;
     private String mWeChatAppId;
     private String mJavascriptInterface;
-    private String mWebHost;
     private WeakReference<Activity> mActivity = new WeakReference<>(null);
 
     public static ConfigBuilder getInstance() {
@@ -46,8 +44,8 @@ public class ConfigBuilder {
         return this;
     }
 
+    // Nothing in the sdk reads the status colour or the web host, so they are not kept.
     public ConfigBuilder withAppStatusColor(int color) {
-        mAppStatusColor = color;
         return this;
     }
 
@@ -67,7 +65,6 @@ public class ConfigBuilder {
     }
 
     public ConfigBuilder withWebHost(String host) {
-        mWebHost = host;
         return this;
     }
 

@@ -7,14 +7,13 @@ import com.valtarix.sdk.pay.FastPay;
 import com.valtarix.sdk.wechat.callbacks.IWeChatPayCallabck;
 
 /**
- * The WeChat SDK entry, made with the configured app id, and the callback of the payment under way.
+ * The WeChat SDK entry, made with the configured app id.
  */
 public class LatteWeChat {
 
     private static final LatteWeChat INSTANCE = new LatteWeChat();
 
     private IWXAPI mWXAPI;
-    private IWeChatPayCallabck mWeChatPayCallback;
 
     public static LatteWeChat getInstance() {
         return INSTANCE;
@@ -29,13 +28,9 @@ public class LatteWeChat {
         return mWXAPI;
     }
 
+    // No pay-result screen here reads the callback, so it is not kept.
     public LatteWeChat setWeChatPayCallback(IWeChatPayCallabck callback) {
-        mWeChatPayCallback = callback;
         return this;
-    }
-
-    public IWeChatPayCallabck getWeChatPayCallback() {
-        return mWeChatPayCallback;
     }
 
     /**

@@ -12,11 +12,9 @@ import com.valtarix.sdk.web.IPageLoadListener;
  */
 public class WebViewClientImpl extends WebViewClient {
 
-    private final WebFragmentImpl mFragment;
     private IPageLoadListener mPageLoadListener;
 
     public WebViewClientImpl(WebFragmentImpl fragment) {
-        mFragment = fragment;
     }
 
     public void setPageLoadListener(IPageLoadListener listener) {
