@@ -65,7 +65,8 @@ public class BaseBean {
         return orderStatus;
     }
 
-    public static class CouponStatusListBean {
+    /** A status or type: its value and the name shown for it. */
+    public static class NamedValueBean {
         private String showName;
         private String value;
 
@@ -78,29 +79,12 @@ public class BaseBean {
         }
     }
 
-    public static class MsgTypesBean {
-        private String showName;
-        private String value;
-
-        public String getShowName() {
-            return showName;
-        }
-
-        public String getValue() {
-            return value;
-        }
+    public static class CouponStatusListBean extends NamedValueBean {
     }
 
-    public static class OrderStatusBean {
-        private String showName;
-        private String value;
+    public static class MsgTypesBean extends NamedValueBean {
+    }
 
-        public String getShowName() {
-            return showName;
-        }
-
-        public String getValue() {
-            return value;
-        }
+    public static class OrderStatusBean extends NamedValueBean {
     }
 }

@@ -24,7 +24,8 @@ public class HomeDataBean {
         return searchText;
     }
 
-    public static class BannersBean {
+    /** A picture that opens its target (a product or a page). */
+    public static class TargetBean {
         private String activityImg;
         private String targetType;
         private String targetUrlShow;
@@ -42,39 +43,12 @@ public class HomeDataBean {
         }
     }
 
-    public static class IconsBean {
-        private String activityImg;
-        private String targetType;
-        private String targetUrlShow;
-
-        public String getActivityImg() {
-            return activityImg;
-        }
-
-        public String getTargetType() {
-            return targetType;
-        }
-
-        public String getTargetUrlShow() {
-            return targetUrlShow;
-        }
+    public static class BannersBean extends TargetBean {
     }
 
-    public static class HomeHotPortalBean {
-        private String activityImg;
-        private String targetType;
-        private String targetUrlShow;
+    public static class IconsBean extends TargetBean {
+    }
 
-        public String getActivityImg() {
-            return activityImg;
-        }
-
-        public String getTargetType() {
-            return targetType;
-        }
-
-        public String getTargetUrlShow() {
-            return targetUrlShow;
-        }
+    public static class HomeHotPortalBean extends TargetBean {
     }
 }
