@@ -19,7 +19,8 @@ public class SiteServiceBean {
         return transportationModes;
     }
 
-    public static class ExpressNatureBean {
+    /** A choice offered by the site: its type, name and whether it is picked. */
+    public static class TypeNameBean {
         private Integer type;
         private String name;
         private int status;
@@ -41,26 +42,10 @@ public class SiteServiceBean {
         }
     }
 
-    public static class PaymentTypeBean {
-        private Integer type;
-        private String name;
-        private int status;
+    public static class ExpressNatureBean extends TypeNameBean {
+    }
 
-        public Integer getType() {
-            return type;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public int getStatus() {
-            return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
+    public static class PaymentTypeBean extends TypeNameBean {
     }
 
     public static class TransportationModesBean {
