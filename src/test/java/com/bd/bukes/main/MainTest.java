@@ -112,7 +112,7 @@ public class MainTest extends AppTest {
             return i != null && Intent.ACTION_VIEW.equals(i.getAction());
         });
         assertEquals("application/vnd.android.package-archive", nextStarted().getType());
-        assertTrue(apk.length() > 0);
+        waitFor(() -> apk.length() > 0);
     }
 
     @Test
