@@ -54,42 +54,8 @@ public class CheckoutBean {
         return verifyIdentificationUrl;
     }
 
-    public static class DefaultAddressBean {
-        private int id;
-        private String receiverName;
-        private String receiverPhone;
-        private String receiverProvince;
-        private String receiverCity;
-        private String district;
-        private String receiverAddress;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getReceiverName() {
-            return receiverName;
-        }
-
-        public String getReceiverPhone() {
-            return receiverPhone;
-        }
-
-        public String getReceiverProvince() {
-            return receiverProvince;
-        }
-
-        public String getReceiverCity() {
-            return receiverCity;
-        }
-
-        public String getDistrict() {
-            return district;
-        }
-
-        public String getReceiverAddress() {
-            return receiverAddress;
-        }
+    /** The same shape as an address of the address list. */
+    public static class DefaultAddressBean extends ReceiverAddressItemBean {
     }
 
     public static class IdInfoBean {

@@ -170,34 +170,15 @@ public class OrderDetailItemBean {
         }
     }
 
-    public static class ItemListBean {
+    /** A sub-order: a goods line with its cargo number, state, photos and size. */
+    public static class ItemListBean extends GoodsDetailsBean {
         private String cargoNo;
-        private String expressNo;
-        private String name;
-        private String weight;
-        private int count;
         private String stateShow;
         private String imgs;
         private WeightDtoBean weightDto;
 
         public String getCargoNo() {
             return cargoNo;
-        }
-
-        public String getExpressNo() {
-            return expressNo;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getWeight() {
-            return weight;
-        }
-
-        public int getCount() {
-            return count;
         }
 
         public String getStateShow() {
@@ -231,36 +212,7 @@ public class OrderDetailItemBean {
         }
     }
 
-    public static class SelfPickAddressBean {
-        private String address;
-        private String phone;
-        private String worktime;
-        private List<String> img;
-        private double latitude;
-        private double longitude;
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public String getWorktime() {
-            return worktime;
-        }
-
-        public List<String> getImg() {
-            return img;
-        }
-
-        public double getLatitude() {
-            return latitude;
-        }
-
-        public double getLongitude() {
-            return longitude;
-        }
+    /** The same address shape as the base data's self-pick list. */
+    public static class SelfPickAddressBean extends BaseDicBean.SelfPickAddressListBean {
     }
 }
