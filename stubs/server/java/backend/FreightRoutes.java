@@ -1,5 +1,5 @@
-// Stand-in for the backend's freight area: waybills (create, edit, cancel, detail, pay stays
-// unpaid), parcel traces, cargo logistics, freight estimates, site services, warehouses, regions.
+// Stand-in for the backend's freight area: waybill detail (pay stays unpaid), parcel traces,
+// cargo logistics, freight estimates, site services, warehouses, regions.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import static backend.ApiServer.*;
 
@@ -17,31 +16,11 @@ class FreightRoutes {
         Store st = s.store;
         String o = "ym/mini-program/order/";
         s.on(o + "detail", r -> view(st, waybill(st, r.user(), r.s("orderNo"))));
-        s.on(o + "add", r -> {
-            JsonObject w = obj("id", st.nextId(), "customerId", num(r.user(), "id"), "orderNo", st.nextNo("YM"), "orderState", "INIT",
-                    "logisticState", "INIT", "createTime", now(), "traces", new JsonArray());
-            st.waybills.add(fill(w, r.body.getAsJsonObject()));
-            trace(w, "Waybill created, waiting for the parcels at the warehouse");
-            return view(st, w);
-        });
-        s.on(o + "update", r -> {
-            JsonObject w = waybill(st, r.user(), r.s("orderNo"));
-            check(editable(w), "This waybill can no longer be changed");
-            return view(st, fill(w, r.body.getAsJsonObject()));
-        });
-        s.on(o + "cancel", r -> {
-            JsonObject w = waybill(st, r.user(), r.s("orderNo"));
-            check(editable(w), "This waybill can no longer be cancelled");
-            w.addProperty("orderState", "CANCELLED");
-            trace(w, "Waybill cancelled");
-            return msg("Waybill cancelled", true);
-        });
         s.on(o + "pay", r -> {
             JsonObject w = waybill(st, r.user(), r.s("orderNo"));
             check(str(w, "orderState").equals("PENDING_PAY"), "This waybill cannot be paid");
             throw fail("-1", "The payment was not completed");
         });
-        s.on(o + "calFee", r -> fee(st, r.body.getAsJsonObject()));
         s.on(o + "simpleCalFee", r -> fee(st, r.body.getAsJsonObject()));
         s.on("PortalApp/estimatedFreight", r -> {
             JsonObject b = obj("dest", r.i("dest", 0), "weight", r.d("weight"), "volume", r.d("volume"), "transportationMode", r.i("transportationMode", 1));
@@ -93,17 +72,6 @@ class FreightRoutes {
 
     private static boolean editable(JsonObject w) {
         return str(w, "orderState").equals("INIT") || str(w, "orderState").equals("PENDING_PAY");
-    }
-
-    private static void trace(JsonObject w, String status) {
-        w.getAsJsonArray("traces").add(obj("time", now(), "status", status));
-    }
-
-    /** Copies the fields the app sends onto a waybill. */
-    private static JsonObject fill(JsonObject w, JsonObject b) {
-        for (Map.Entry<String, JsonElement> f : b.entrySet())
-            if (!List.of("id", "customerId", "orderNo", "orderState", "logisticState", "traces", "lang", "osType", "version").contains(f.getKey())) w.add(f.getKey(), f.getValue());
-        return w;
     }
 
     private static JsonObject waybill(Store st, JsonObject u, String no) {

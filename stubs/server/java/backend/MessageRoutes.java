@@ -32,7 +32,6 @@ class MessageRoutes {
             m.addProperty("readStatus", 1);
             return unread(st, r.user());
         });
-        s.on("PortalApp/queryUnreadAppMsgCount", r -> unread(st, r.user()));
     }
 
     /** A customer's messages of one type (all types when none is given), newest first. */

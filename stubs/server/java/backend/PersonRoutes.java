@@ -65,15 +65,6 @@ class PersonRoutes {
             check(str(r.user(), "password").equals(r.s("password")), "Wrong password");
             return msg("", true);
         });
-        s.on("PortalApp/changePassword", r -> {
-            JsonObject u = r.user();
-            check(str(u, "phone").equals(r.s("phone")), "This is not your phone number");
-            SignRoutes.codeMatches(st, r.s("phone"), r.s("code"));
-            check(r.s("newPassword").length() >= 6, "The password needs at least 6 characters");
-            st.smsCodes.remove(r.s("phone"));
-            u.addProperty("password", r.s("newPassword"));
-            return SignRoutes.view(st, u);
-        });
         s.on("PortalApp/updateCustomerPhone", r -> {
             JsonObject u = r.user();
             check(str(u, "password").equals(r.s("password")), "Wrong password");

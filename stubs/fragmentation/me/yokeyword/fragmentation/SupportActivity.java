@@ -28,20 +28,11 @@ public class SupportActivity extends RxAppCompatActivity {
 
     /** Shows the fragment and hides every other one in its container. */
     public void showHideFragment(ISupportFragment showFragment) {
-        showHideFragment(showFragment, null);
-    }
-
-    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
-        if (showFragment == hideFragment) return;
         FragmentManager fm = getSupportFragmentManager();
         Fragment show = (Fragment) showFragment;
         FragmentTransaction ft = fm.beginTransaction().show(show);
-        if (hideFragment != null) {
-            ft.hide((Fragment) hideFragment);
-        } else {
-            for (Fragment f : fm.getFragments()) {
-                if (f != show && f.getId() == show.getId()) ft.hide(f);
-            }
+        for (Fragment f : fm.getFragments()) {
+            if (f != show && f.getId() == show.getId()) ft.hide(f);
         }
         ft.commitAllowingStateLoss();
     }

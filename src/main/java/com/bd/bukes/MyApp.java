@@ -9,6 +9,7 @@ import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
 import com.bd.bukes.bean.BaseBean;
+import com.bd.bukes.bean.BaseDicBean;
 import com.bd.bukes.core.AppKey;
 import com.bd.bukes.imageloader.glide.GlideImageLoaderStrategy;
 import com.bd.bukes.net.api.HttpApi;
@@ -146,8 +147,8 @@ public class MyApp extends MultiDexApplication {
     }
 
     /**
-     * Fetches base data once at start and stores it only on success. Errors are dropped without
-     * any retry.
+     * Fetches base data and the base dictionary once at start and stores each only on success.
+     * Errors are dropped without any retry.
      */
     public void requestBaseData() {
         RetrofitCreateHelper.
@@ -165,6 +166,23 @@ public class MyApp extends MultiDexApplication {
                     @Override
                     public void onNext(BaseBean baseBean) {
                         AppDataUtils.setBaseData(baseBean);
+                    }
+                });
+        RetrofitCreateHelper.
+                createApi(HttpApi.class)
+                .getBasicData()
+                .compose(ResponseHandler.rxResponseHelper())
+                .compose(SchedulerHandler.rxDefaultSchedulerHelper())
+                .subscribe(new HttpObserver<BaseDicBean>() {
+
+                    @Override
+                    public void onError(ApiException e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseDicBean baseDicBean) {
+                        AppDataUtils.setBaseData(baseDicBean);
                     }
                 });
 

@@ -1,7 +1,5 @@
 package com.bd.bukes.bean;
 
-import java.util.List;
-
 public class CouponListBean {
     private String accessChannel;
     private String unit;
@@ -9,7 +7,6 @@ public class CouponListBean {
     private String typeShow;
     private String effectiveShow;
     private String status;
-    private List<String> conditionListShow;
 
     public String getAccessChannel() {
         return accessChannel;

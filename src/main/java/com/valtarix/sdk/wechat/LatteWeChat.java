@@ -15,6 +15,8 @@ public class LatteWeChat {
 
     private IWXAPI mWXAPI;
 
+    private IWeChatPayCallabck mWeChatPayCallback;
+
     public static LatteWeChat getInstance() {
         return INSTANCE;
     }
@@ -28,9 +30,13 @@ public class LatteWeChat {
         return mWXAPI;
     }
 
-    // No pay-result screen here reads the callback, so it is not kept.
     public LatteWeChat setWeChatPayCallback(IWeChatPayCallabck callback) {
+        this.mWeChatPayCallback = callback;
         return this;
+    }
+
+    public IWeChatPayCallabck getWeChatPayCallback() {
+        return mWeChatPayCallback;
     }
 
     /**

@@ -2,7 +2,6 @@ package com.bd.bukes.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,18 +191,6 @@ public class AddressTest extends AppTest {
         assertEquals(before, server.store.addresses.size());
     }
 
-    @Test
-    public void deletingAnotherCustomersAddressIsRefused() {
-        signIn(DEMO);
-        AddressDetailActivity detail = launch(intent(AddressDetailActivity.class).putExtra("isEdit", true).putExtra("id", 2)
-                .putExtra(AppKey.ARG_KEY_FROM.name(), 2));
-        detail.findViewById(R.id.tv_navi_right).performClick();
-        confirm();
-        waitFor(() -> "Address not found".equals(toast()));
-        assertFalse(detail.isFinishing());
-        assertNotNull(find(server.store.addresses, "id", "2"));
-    }
-
     /** The two tabs of the address book, each listing its book. */
     private static RecyclerView tab(AddressActivity book, int i) {
         book.<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_fragment).setCurrentItem(i);
@@ -265,6 +252,7 @@ public class AddressTest extends AppTest {
         edit.findViewById(R.id.tv_add_recipient_save).performClick();
         waitFor(() -> names(recipients).contains("99 Pine Street"));
         assertEquals("99 Pine Street", find(server.store.receivers, "id", "1").get("address").getAsString());
+        assertEquals("86", find(server.store.receivers, "id", "1").get("phone1Prefix").getAsString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -25,6 +26,7 @@ import com.bd.bukes.R;
 import com.bd.bukes.bean.MessageEvent;
 import com.bd.bukes.core.AppKey;
 import com.bd.bukes.ui.activity.main.MainActivity;
+import com.bd.bukes.ui.activity.order.PaySuccessActivity;
 import com.bd.bukes.ui.activity.sign.LoginActivity;
 import com.bd.bukes.ui.activity.start.SchemeRouterActivity;
 import com.bd.bukes.ui.fragment.main.CartFragment;
@@ -37,7 +39,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -105,8 +109,10 @@ public class MainTest extends AppTest {
         assertEquals("New version 1.0.14", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Faster checkout and bug fixes.", ((TextView) dialog.findViewById(R.id.tv_description)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_cancle).getVisibility());
+        int toasts = ShadowToast.shownToastCount();
         dialog.findViewById(R.id.btn_update).performClick();
         assertEquals(app.getString(R.string.main_start_download), toast());
+        assertEquals("one download for both permissions", toasts + 1, ShadowToast.shownToastCount());
         waitFor(() -> {
             Intent i = shadowOf(app).peekNextStartedActivity();
             return i != null && Intent.ACTION_VIEW.equals(i.getAction());
@@ -164,6 +170,24 @@ public class MainTest extends AppTest {
         assertTrue(a.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).isHidden());
         TextView label = tab(a, 2).findViewById(R.id.tv_bottom_txt);
         assertEquals(a.getColor(R.color.appColor), label.getCurrentTextColor());
+    }
+
+    @Test
+    public void homeButtonBringsTheOneMainScreenBackToItsHomeTab() throws Exception {
+        signIn("13800000000");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = controller.get();
+        tab(a, 2).performClick();
+        idle(0);
+        PaySuccessActivity paid = launch(new Intent(a, PaySuccessActivity.class));
+        paid.findViewById(R.id.tv_tomain).performClick();
+        Intent back = nextStarted();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, a.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        controller.newIntent(back);
+        idle(0);
+        assertFalse(a.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).isHidden());
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag(CartFragment.class.getName()).isHidden());
+        assertEquals(a.getColor(R.color.appColor), ((TextView) tab(a, 0).findViewById(R.id.tv_bottom_txt)).getCurrentTextColor());
     }
 
     @Test

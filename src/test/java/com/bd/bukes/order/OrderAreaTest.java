@@ -9,21 +9,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bd.bukes.AppTest;
+import com.bd.bukes.bean.BaseDicBean;
 import com.bd.bukes.utils.AppDataUtils;
-import com.bd.bukes.utils.LocaleUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the order and freight tests. */
 abstract class OrderAreaTest extends AppTest {
 
-    /** Waits for the base data MyApp loads at start, and loads the dictionary as the language setting does. */
+    /** Waits for the base data and the base dictionary that MyApp loads at this start, not an earlier test's. */
     static void baseData() {
-        waitFor(() -> AppDataUtils.getBaseBeanData().getOrderStatus() != null);
-        if (AppDataUtils.isBaseEmpty()) {
-            LocaleUtil.changeAppLanguage2(RuntimeEnvironment.getApplication(), "en");
-        }
-        waitFor(() -> !AppDataUtils.isBaseEmpty());
+        AppDataUtils.setBaseData((BaseDicBean) null);
+        waitFor(() -> AppDataUtils.getBaseBeanData().getOrderStatus() != null && !AppDataUtils.isBaseEmpty());
     }
 
     /** The view of one row of a list, once the list is laid out. */

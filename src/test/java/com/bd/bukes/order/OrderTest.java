@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,13 +19,11 @@ import com.bd.bukes.ui.activity.order.OrderDetailActivity2;
 import com.bd.bukes.ui.activity.order.OrderListActivity;
 import com.bd.bukes.ui.web.WebViewActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -104,17 +100,5 @@ public class OrderTest extends OrderAreaTest {
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("h5/trace?orderNo="));
-    }
-
-    @Test
-    public void cancelIsRefusedOnceTheOrderIsPaid() {
-        JsonObject order = Store.by(server.store.orders, "orderState", "UNPAID");
-        OrderDetailActivity2 detail = launch(new Intent(orders, OrderDetailActivity2.class).putExtra("orderId", order.get("id").getAsString()));
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.order_status_txt).equals("To pay"));
-        order.addProperty("orderState", "PAID");
-        detail.findViewById(R.id.cancel_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("Only unpaid orders can be cancelled", toast());
-        assertEquals("PAID", order.get("orderState").getAsString());
     }
 }

@@ -270,7 +270,8 @@ public class PersonTest extends AppTest {
         ChangePhoneNumberActivity check = open(ChangePhoneNumberActivity.class);
         type(check, R.id.et_change_phonenumber, "123456");
         click(check, R.id.btn_next);
-        ChangePhoneNumberGetVCodeActivity change = launch(started());
+        Intent request = started();
+        ChangePhoneNumberGetVCodeActivity change = launch(request);
         type(change, R.id.et_phonenumber, "13700000061");
         click(change, R.id.btn_getvcode);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof VerifytDialog);
@@ -284,6 +285,8 @@ public class PersonTest extends AppTest {
         type(change, R.id.et_vcode, code);
         click(change, R.id.btn_changephonenumber);
         waitFor(change::isFinishing);
+        shadowOf(check).receiveResult(request, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertTrue(check.isFinishing());
         assertNull(customer("13700000060"));
         assertEquals("13700000061", AppDataUtils.getUserInfo().getPhone());
     }

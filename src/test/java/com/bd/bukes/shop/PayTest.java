@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +14,14 @@ import com.bd.bukes.ui.activity.order.CheckOutActivity;
 import com.bd.bukes.ui.activity.order.OrderListActivity;
 import com.bd.bukes.ui.activity.order.PaySuccessActivity;
 import com.bd.bukes.ui.widgets.dialog.PayTypeDialog3;
+import com.bd.bukes.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.ApiServer;
 import backend.Store;
@@ -60,6 +66,26 @@ public class PayTest extends ShopTest {
         click(pay.getWindow().getDecorView(), R.id.tv_pay);
         assertEquals("你没有安装微信", toast());
         assertEquals("UNPAID", lastOrder().get("orderState").getAsString());
+
+        weChatAnswers(-2);
+        started(OrderListActivity.class);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pay_ali_cancel), toast());
+        weChatAnswers(-1);
+        started(OrderListActivity.class);
+    }
+
+    /** Does the WeChat app's part, a host that can't run here: hands the app's entry activity a pay answer. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = started(WXPayEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(launch(answer).isFinishing());
     }
 
     @Test

@@ -111,14 +111,17 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void bridgeOpensTheAppScreensThenClosesThePage() {
+        signIn("13800000000");
         WebViewActivity page = open("https://h5.example/orders");
         AndroidWithJs js = bridge(page);
         js.openProductDetail("5");
         assertEquals(5L, started(ProductDetailActivity.class).getLongExtra("productId", 0));
         js.showCouponList("{\"isBack\":false}");
         started(CouponActivity.class);
-        js.showOrderDetail("{\"isBack\":false,\"backData\":{\"expressNo\":\"E77\"}}");
-        assertTrue(started(OrderDetailActivity.class).getStringExtra("orderDetailBean").contains("E77"));
+        js.showOrderDetail("{\"isBack\":false,\"backData\":{\"expressNo\":\"YM240215001\",\"orderState\":3}}");
+        OrderDetailActivity waybill = launch(started(OrderDetailActivity.class));
+        TextView receiver = waybill.findViewById(R.id.tv_order_detail_recipient_info);
+        waitFor(() -> receiver.getText().toString().contains("Tom Brown"));
         js.showLogisticsInfoDetail("{\"backData\":{\"cargoNo\":\"C9\"}}");
         assertEquals("C9", started(LogisticsActivity.class).getStringExtra("cargoNo"));
         js.showOrderList("{\"isBack\":false,\"backData\":{\"type\":3}}");

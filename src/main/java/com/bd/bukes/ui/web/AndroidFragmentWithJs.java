@@ -32,6 +32,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.valtarix.sdk.global.ConfigBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -355,7 +356,7 @@ public class AndroidFragmentWithJs {
                 .build();
 
         Request request = new Request.Builder()
-                .url(String.format("%s%s", com.valtarix.sdk.global.ConfigBuilder.getInstance().getApiHost(), "FileController/uploadFile"))
+                .url(String.format("%s%s", ConfigBuilder.getInstance().getApiHost(), "FileController/uploadFile"))
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.getName(), requestFile).build())
                 .build();
         // enqueue delivers these callbacks on an OkHttp worker thread, not the UI thread.
@@ -455,8 +456,8 @@ public class AndroidFragmentWithJs {
     public void showOrderDetail(String params) {
         H5OrderDtailJsonBean jsonBean = new Gson().fromJson(params, H5OrderDtailJsonBean.class);
         Intent intent = new Intent(context, OrderDetailActivity.class);
-        // backData is re-serialized to a JSON string and passed as the orderDetailBean extra.
-        intent.putExtra("orderDetailBean", new Gson().toJson(jsonBean.getBackData()));
+        // Only the waybill number goes on; OrderDetailActivity fetches the waybill by it.
+        intent.putExtra("expressNo", jsonBean.getBackData().getExpressNo());
         ActivityUtils.startActivity(intent);
         if (jsonBean.isIsBack()) {
             context.finish();

@@ -32,6 +32,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.valtarix.sdk.global.ConfigBuilder;
 import com.valtarix.sdk.pay.FastPay;
 import com.valtarix.sdk.pay.IAlPayResultListener;
 import com.valtarix.sdk.wechat.LatteWeChat;
@@ -248,14 +249,45 @@ public class AndroidWithJs {
 
     /** Tells the page how the payment ended. */
     private class PayListener implements IAlPayResultListener, IWeChatPayCallabck {
-        public void onPayAlPaySuccess(String payResult) { context.alipayCallBack(true); }
-        public void onPayConnectError() { context.alipayCallBack(false); }
-        public void onPayFail() { context.alipayCallBack(false); }
-        public void onPayagain() { context.alipayCallBack(false); }
-        public void onPayCancel() { context.alipayCallBack(false); }
-        public void onPayWechatSuccess() { context.weCahtPayCallBack(true); }
-        public void onWeChatPayFail() { context.weCahtPayCallBack(false); }
-        public void onWechatPayCancel() { context.weCahtPayCallBack(false); }
+        @Override
+        public void onPayAlPaySuccess(String payResult) {
+            context.alipayCallBack(true);
+        }
+
+        @Override
+        public void onPayConnectError() {
+            context.alipayCallBack(false);
+        }
+
+        @Override
+        public void onPayFail() {
+            context.alipayCallBack(false);
+        }
+
+        @Override
+        public void onPayagain() {
+            context.alipayCallBack(false);
+        }
+
+        @Override
+        public void onPayCancel() {
+            context.alipayCallBack(false);
+        }
+
+        @Override
+        public void onPayWechatSuccess() {
+            context.weCahtPayCallBack(true);
+        }
+
+        @Override
+        public void onWeChatPayFail() {
+            context.weCahtPayCallBack(false);
+        }
+
+        @Override
+        public void onWechatPayCancel() {
+            context.weCahtPayCallBack(false);
+        }
     }
 
     /**
@@ -370,7 +402,7 @@ public class AndroidWithJs {
                 .build();
 
         Request request = new Request.Builder()
-                .url(String.format("%s%s", com.valtarix.sdk.global.ConfigBuilder.getInstance().getApiHost(), "FileController/uploadFile"))
+                .url(String.format("%s%s", ConfigBuilder.getInstance().getApiHost(), "FileController/uploadFile"))
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.getName(), requestFile).build())
                 .build();
         // Callbacks run on an OkHttp worker thread.
@@ -469,8 +501,8 @@ public class AndroidWithJs {
     public void showOrderDetail(String params) {
         H5OrderDtailJsonBean jsonBean = new Gson().fromJson(params, H5OrderDtailJsonBean.class);
         Intent intent = new Intent(context, OrderDetailActivity.class);
-        // backData goes on as a JSON string in the orderDetailBean extra.
-        intent.putExtra("orderDetailBean", new Gson().toJson(jsonBean.getBackData()));
+        // Only the waybill number goes on; OrderDetailActivity fetches the waybill by it.
+        intent.putExtra("expressNo", jsonBean.getBackData().getExpressNo());
         ActivityUtils.startActivity(intent);
         if (jsonBean.isIsBack()) {
             context.finish();

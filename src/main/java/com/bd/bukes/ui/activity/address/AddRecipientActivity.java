@@ -457,13 +457,13 @@ public class AddRecipientActivity extends BaseUtilsActivity<ActivityAddRecipient
         }
         maps.put("name", etTxt(binding.etAddRecipientName));
 
-        maps.put("phone1Prefix", tvTxt(binding.tvAddRecipientPhoneFirst));
+        maps.put("phone1Prefix", tvTxt(binding.tvAddRecipientPhoneFirst).replace("+", ""));
         maps.put("phone1", etTxt(binding.etAddRecipientPhoneFirst));
 
         // The second phone is optional. Both keys are sent only when prefix and number are both
         // non-empty; otherwise both are left out of the request.
         if (!TextUtils.isEmpty(tvTxt(binding.tvAddRecipientPhoneSecond)) && !TextUtils.isEmpty(etTxt(binding.etAddRecipientPhoneSecond))) {
-            maps.put("phone2Prefix", tvTxt(binding.tvAddRecipientPhoneSecond));
+            maps.put("phone2Prefix", tvTxt(binding.tvAddRecipientPhoneSecond).replace("+", ""));
             maps.put("phone2", etTxt(binding.etAddRecipientPhoneSecond));
         }
 

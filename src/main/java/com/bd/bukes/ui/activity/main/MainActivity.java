@@ -343,7 +343,7 @@ public class MainActivity extends BottomMainAcitivity implements BaseBottomActiv
     // 版本更新
     private void versionUpdate(UpdateBean2 updateBean) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new DefaultObserver<Permission>() {
                     @Override
                     public void onNext(Permission permission) {

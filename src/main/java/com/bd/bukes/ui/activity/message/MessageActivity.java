@@ -103,7 +103,7 @@ public class MessageActivity extends BaseUtilsActivity<ActivityMessageBinding> i
         // Titles are built from the same list as the fragments, so tab i labels page i.
         inintMessageTitle(msgTypes);
         ViewPagerHelper.bind(binding.magocIndicator, binding.vpageNavigation);
-        // Registered after the adapter is set; msgType is only assigned from this listener.
+        // Registered after the adapter is set; this listener assigns msgType on each page change.
         binding.vpageNavigation.addOnPageChangeListener(this);
         // The first page is shown without a page change, so its type is taken here.
         msgType = msgTypes.isEmpty() ? null : msgTypes.get(0).getValue();

@@ -90,7 +90,7 @@ public class ChangePhoneNumberActivity extends BaseUtilsActivity<ActivityChangep
                         if(response.isSuccess()){
                             Bundle bundle=new Bundle();
                             bundle.putString("passwd",passWd);
-                            ActivityUtils.startActivityForResult(bundle,ChangePhoneNumberActivity.this, ChangePhoneNumberGetVCodeActivity.class,18);
+                            ActivityUtils.startActivityForResult(bundle,ChangePhoneNumberActivity.this, ChangePhoneNumberGetVCodeActivity.class,RESULTECODE_PHONE);
                         }
                     }
                     @Override

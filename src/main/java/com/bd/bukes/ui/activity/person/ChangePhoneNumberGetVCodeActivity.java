@@ -20,6 +20,7 @@ import com.bd.bukes.net.api.SignApi;
 import com.bd.bukes.net.observer.HttpObserver;
 import com.bd.bukes.net.response.ResponseHandler;
 import com.bd.bukes.net.response.SimpleResponse;
+import com.bd.bukes.sqlite.MySqlite;
 import com.bd.bukes.ui.activity.base.BaseUtilsActivity;
 import com.bd.bukes.ui.widgets.dialog.VerifytDialog;
 import com.bd.bukes.ui.widgets.pop.PopCustom;
@@ -99,6 +100,11 @@ public class ChangePhoneNumberGetVCodeActivity extends BaseUtilsActivity<Activit
 
     private List<ChoseAreaItem> initPopListData() {
         List<BasicDataBean.PhoneRuleBean> formDataList = new ArrayList<>();
+        for (Object code : MySqlite.createSqlite(this).queryPhoneCode("phonecode").values()) {
+            BasicDataBean.PhoneRuleBean rule = new BasicDataBean.PhoneRuleBean();
+            rule.setPhoneCode((String) code);
+            formDataList.add(rule);
+        }
         List<ChoseAreaItem> dataList = new ArrayList<>();
         //默认选择第一项
         int[] mSelectedPosition = new int[formDataList.size()];

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bd.bukes.R;
 import com.bd.bukes.adapter.CouponListAdapter2;
-import com.bd.bukes.bean.CouponListBean;
 import com.bd.bukes.bean.CouponListBean2;
 import com.bd.bukes.core.AppKey;
 import com.bd.bukes.databinding.FragmentCouponListBinding;
