@@ -133,6 +133,16 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void serviceIconOpensCustomerService() {
+        waitFor(() -> AppDataUtils.getBaseBeanData().getCustomerServiceUrl() != null);
+        openHome();
+        home().findViewById(R.id.iv_home_service).performClick();
+        Intent service = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, service.getAction());
+        assertEquals(server.store.host + "h5/service", service.getDataString());
+    }
+
+    @Test
     public void failedHomeDataShowsTheErrorAndKeepsTheFeed() {
         server.on("api.AppHomePortal/indexData", r -> {
             throw ApiServer.fail("-1", "Home data unavailable");

@@ -3,7 +3,9 @@ package com.bd.bukes.ui.activity.base;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,6 +25,7 @@ import com.bd.bukes.ui.web.WebViewActivity;
 import com.bd.bukes.ui.widgets.empty.EmptyView;
 import com.bd.bukes.ui.widgets.empty.PlaceHolderView;
 import com.bd.bukes.ui.zxing.android.CaptureActivity;
+import com.bd.bukes.utils.AppDataUtils;
 import com.bd.bukes.utils.AppUtil;
 import com.bd.bukes.utils.LocaleUtil;
 import com.bd.bukes.utils.PermissionTipUtils;
@@ -73,6 +76,15 @@ public abstract class BaseUtilsActivity<T extends ViewBinding> extends BaseActiv
         openServiceActivity(null);
     }
     public void openServiceActivity(Bundle bundle) {
+        String customerServiceUrl = AppDataUtils.getBaseBeanData().getCustomerServiceUrl();
+        if (!TextUtils.isEmpty(customerServiceUrl)) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(customerServiceUrl));
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
+            startActivity(intent);
+        }
     }
 
     @Override
