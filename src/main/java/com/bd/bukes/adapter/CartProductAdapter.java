@@ -34,10 +34,8 @@ public class CartProductAdapter extends BaseQuickAdapter<CartDetailBean.Products
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CartDetailBean.ProductsBean item) {
-        // Read once at bind time and captured by the click handlers below, so callbacks report the
-        // position from the last bind.
-        int position = helper.getBindingAdapterPosition();
-
+        // The click handlers below read the position when tapped, so callbacks report the current
+        // position.
         // The checkbox is always shown. CheckoutProductAdapter reuses this layout and hides the
         // quantity controls instead.
         helper.setVisible(R.id.check_box, true);
@@ -58,7 +56,7 @@ public class CartProductAdapter extends BaseQuickAdapter<CartDetailBean.Products
                 // called before the user can tap.
                 item.setChoosed(((CheckBox) view).isChecked());
                 cbCheck.setChecked(((CheckBox) view).isChecked());
-                mCheckInterface.checkChild(position, item, ((CheckBox) view).isChecked()); // 暴露接口
+                mCheckInterface.checkChild(helper.getBindingAdapterPosition(), item, ((CheckBox) view).isChecked()); // 暴露接口
             }
         });
 
@@ -74,7 +72,7 @@ public class CartProductAdapter extends BaseQuickAdapter<CartDetailBean.Products
                 // Quantity changes are only reported here. The adapter never changes the item's
                 // quantity itself.
                 if (mModifyCountInterface != null)
-                    mModifyCountInterface.doDecrease(position, item);
+                    mModifyCountInterface.doDecrease(helper.getBindingAdapterPosition(), item);
             }
         });
 
@@ -82,7 +80,7 @@ public class CartProductAdapter extends BaseQuickAdapter<CartDetailBean.Products
             @Override
             public void onClick(View v) {
                 if (mModifyCountInterface != null)
-                    mModifyCountInterface.doIncrease(position, 100, item);
+                    mModifyCountInterface.doIncrease(helper.getBindingAdapterPosition(), 100, item);
 
             }
         });
