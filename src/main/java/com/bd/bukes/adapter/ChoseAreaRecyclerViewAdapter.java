@@ -61,9 +61,9 @@ public class ChoseAreaRecyclerViewAdapter<T> extends BaseQuickAdapter<T, BaseVie
             // normal.
             tp.setFakeBoldText(areaBean.isTitle());
             helper.setText(R.id.tv_item_chosearea, areaBean.getAreaCode() + "  " + areaBean.getCountryName())
-                    .setGone(R.id.tv_item_hint, areaBean.isNotClick())
+                    .setGone(R.id.tv_item_hint, !areaBean.isNotClick())
                     .setText(R.id.tv_item_hint, areaBean.getShowHint())
-                    .setGone(R.id.iv_item_chosearea, !areaBean.isNotClick())
+                    .setGone(R.id.iv_item_chosearea, areaBean.isNotClick())
                     .setBackgroundResource(R.id.iv_item_chosearea, areaBean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
         } else if (item instanceof CityBean) {
             CityBean areaBean = (CityBean) item;
