@@ -37,7 +37,7 @@ public class ChoseAreaRvAdapter extends BaseQuickAdapter<PopStyleBean, BaseViewH
         else helper.setText(R.id.tv_item_chosearea, showName);
 
         helper.setText(R.id.tv_storehouse_content, item.getAddressName());
-        helper.setGone(R.id.tv_storehouse_content, item.getAddressName() != null);
+        helper.setGone(R.id.tv_storehouse_content, item.getAddressName() == null);
         ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
                 .setBackgroundResource(item.getStatus() == 0 ? R.drawable.icon_select_common_unselect : R.drawable.icon_select_common_select);
 
