@@ -35,7 +35,7 @@ public class ChoseMulitRvAdapter extends BaseQuickAdapter<PopStyleBean, BaseView
         // display name.
         helper.setText(R.id.tv_item_chosearea, item.getName());
         helper.setText(R.id.tv_storehouse_content, item.getAddressName());
-        helper.setGone(R.id.tv_storehouse_content, item.getAddressName() != null);
+        helper.setGone(R.id.tv_storehouse_content, item.getAddressName() == null);
         ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
                 .setBackgroundResource(item.getStatus() == 0 ? R.drawable.icon_select_list_unselect : R.drawable.icon_select_list_select);
 
