@@ -24,7 +24,7 @@ public class RecipientListAdapter extends BaseCompatAdapter<RecipientListItemBea
 
         // getDefaulted() must not be null, or equals throws here. Country, province and address
         // are joined by spaces.
-        holder.setGone(R.id.iv_address_list_default, bean.getDefaulted().equals("1"))
+        holder.setGone(R.id.iv_address_list_default, !bean.getDefaulted().equals("1"))
                 .setGone(R.id.iv_address_list_arrow, from == 2)
                 .setGone(R.id.view_address_list_line, from == 1)
                 .setGone(R.id.iv_address_list_edit, from == 1)
