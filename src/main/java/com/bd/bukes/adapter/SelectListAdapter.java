@@ -23,7 +23,7 @@ public class SelectListAdapter extends BaseCompatAdapter<SelectCommonBean, BaseV
     protected void convert(BaseViewHolder holder, final SelectCommonBean item) {
         // Only the first row (position 0) has no divider line.
         holder.setText(R.id.tv_common_name, item.getName())
-                .setGone(R.id.tv_common_message, !StringUtils.isEmpty(item.getMessage()))
+                .setGone(R.id.tv_common_message, StringUtils.isEmpty(item.getMessage()))
                 .setText(R.id.tv_common_message, item.getMessage())
                 .setVisible(R.id.view_common_line, holder.getAdapterPosition() != 0);
 
