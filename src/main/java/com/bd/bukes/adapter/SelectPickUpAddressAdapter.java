@@ -39,13 +39,13 @@ public class SelectPickUpAddressAdapter extends BaseCompatAdapter<BaseDicBean.Se
         // A latitude or longitude of exactly 0 counts as no location. Phone and worktime rows
         // depend on whether those strings are empty.
         holder.setText(R.id.tv_common_name, item.getAddress())
-                .setGone(R.id.tv_common_message, !StringUtils.isEmpty(item.getAddress()))
+                .setGone(R.id.tv_common_message, StringUtils.isEmpty(item.getAddress()))
                 .setText(R.id.tv_common_message, item.getAddress())
-                .setGone(R.id.tv_common_time, !StringUtils.isEmpty(item.getWorktime()))
+                .setGone(R.id.tv_common_time, StringUtils.isEmpty(item.getWorktime()))
                 .setText(R.id.tv_common_time, item.getWorktime())
                 .setVisible(R.id.view_common_line, holder.getAdapterPosition() != 0)
-                .setGone(R.id.ll_pickup_address_location, item.getLatitude() != 0 && item.getLongitude() != 0)
-                .setGone(R.id.ll_pickup_address_phone, !StringUtils.isEmpty(item.getPhone()));
+                .setGone(R.id.ll_pickup_address_location, item.getLatitude() == 0 || item.getLongitude() == 0)
+                .setGone(R.id.ll_pickup_address_phone, StringUtils.isEmpty(item.getPhone()));
 
         RecyclerView rv = holder.getView(R.id.rv_pickup_address_imgs);
         // Rows are recycled, so the two-column grid is set again on every bind.
