@@ -22,7 +22,7 @@ public class SenderListAdapter extends BaseCompatAdapter<SenderListItemBean, Bas
     @Override
     protected void convert(BaseViewHolder holder, SenderListItemBean bean) {
         // getDefaulted() must not be null, or equals throws here.
-        holder.setGone(R.id.iv_address_list_default, bean.getDefaulted().equals("1"))
+        holder.setGone(R.id.iv_address_list_default, !bean.getDefaulted().equals("1"))
                 .setGone(R.id.iv_address_list_arrow, from == 2)
                 .setGone(R.id.view_address_list_line, from == 1)
                 .setGone(R.id.iv_address_list_edit, from == 1)
