@@ -71,8 +71,12 @@ public class MySqlite extends SQLiteOpenHelper {
         readDatabase = getReadableDatabase();
         Map<String, Object> map = new HashMap<>();
         Cursor cursor = readDatabase.query(tablename, null, null, null, null, null, null);
-        while (cursor.moveToNext()) {
-            map.put(cursor.getString(cursor.getColumnIndex("countryname")), cursor.getString(cursor.getColumnIndex("phonecode")));
+        try {
+            while (cursor.moveToNext()) {
+                map.put(cursor.getString(cursor.getColumnIndex("countryname")), cursor.getString(cursor.getColumnIndex("phonecode")));
+            }
+        } finally {
+            cursor.close();
         }
         return map;
     }
