@@ -253,6 +253,12 @@ public class AddressTest extends AppTest {
         waitFor(() -> names(recipients).contains("99 Pine Street"));
         assertEquals("99 Pine Street", find(server.store.receivers, "id", "1").get("address").getAsString());
         assertEquals("86", find(server.store.receivers, "id", "1").get("phone1Prefix").getAsString());
+        row(recipients, "Anna Smith").performClick();
+        AddRecipientActivity again = launch(nextStarted());
+        type(again, R.id.et_add_recipient_street, "7 Elm Street");
+        again.findViewById(R.id.tv_add_recipient_save).performClick();
+        waitFor(() -> names(recipients).contains("7 Elm Street"));
+        assertEquals("an edit without a new pick keeps the place", "California", find(server.store.receivers, "id", "1").get("province").getAsString());
     }
 
     @Test

@@ -444,13 +444,13 @@ public class AddRecipientActivity extends BaseUtilsActivity<ActivityAddRecipient
     private void saveAddress() {
         HashMap<String, Object> maps = new HashMap<>();
         // countryData and provinceData are set only by a pick in the country and province pops. If
-        // no pick was made, empty strings are sent for all four location keys, whatever the text
-        // views show.
-        maps.put("countryCn", countryData != null ? countryData.getParamName2() : "");
-        maps.put("country", countryData != null ? countryData.getParamName() : "");
+        // no pick was made, the edited record's saved values are sent, or empty strings when
+        // adding a new recipient.
+        maps.put("countryCn", countryData != null ? countryData.getParamName2() : recipientListBean != null ? recipientListBean.getCountryCn() : "");
+        maps.put("country", countryData != null ? countryData.getParamName() : recipientListBean != null ? recipientListBean.getCountry() : "");
 
-        maps.put("provinceCn", provinceData != null ? provinceData.getParamName2() : "");
-        maps.put("province", provinceData != null ? provinceData.getParamName() : "");
+        maps.put("provinceCn", provinceData != null ? provinceData.getParamName2() : recipientListBean != null ? recipientListBean.getProvinceCn() : "");
+        maps.put("province", provinceData != null ? provinceData.getParamName() : recipientListBean != null ? recipientListBean.getProvince() : "");
 
         if (!TextUtils.isEmpty(etTxt(binding.etAddRecipientStreet))) {
             maps.put("address", etTxt(binding.etAddRecipientStreet));
