@@ -127,6 +127,7 @@ public abstract class BaseBottomActivity extends BaseUtilsActivity implements Vi
                 return;
             }
             changeColor(position);
+            mFragmentIndex = position;
         }
     }
 
