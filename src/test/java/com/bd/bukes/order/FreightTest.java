@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class FreightTest extends OrderAreaTest {
 
@@ -72,6 +73,10 @@ public class FreightTest extends OrderAreaTest {
     public void zeroWeightIsNotEstimated() {
         FreightCalculationActivity a = launch(new Intent(app, FreightCalculationActivity.class));
         type(a, R.id.et_goods_weight, "0");
+        a.findViewById(R.id.tv_calculation).performClick();
+        assertEquals(app.getString(R.string.friight_goods_weight_notnull), toast());
+        ShadowToast.reset();
+        type(a, R.id.et_goods_weight, ".");
         a.findViewById(R.id.tv_calculation).performClick();
         assertEquals(app.getString(R.string.friight_goods_weight_notnull), toast());
     }

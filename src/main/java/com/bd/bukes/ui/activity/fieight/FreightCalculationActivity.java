@@ -222,13 +222,18 @@ public class FreightCalculationActivity extends BaseUtilsActivity< ActiivtyFreig
                 break;
             case R.id.tv_calculation://计算
                 Float weight = 0f;
-                // Only an empty field or the exact text "0" is refused. Anything else is parsed
-                // and sent as the weight.
+                // An empty field, the exact text "0" or text that is not a number is refused.
+                // Anything else is parsed and sent as the weight.
                 if (TextUtils.isEmpty(binding.etGoodsWeight.getText().toString())
                         ||binding.etGoodsWeight.getText().toString().trim().equals("0")) {
                     toast(getResources().getString(R.string.friight_goods_weight_notnull));
                 } else {
-                    weight = Float.parseFloat(binding.etGoodsWeight.getText().toString().trim());
+                    try {
+                        weight = Float.parseFloat(binding.etGoodsWeight.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        toast(getResources().getString(R.string.friight_goods_weight_notnull));
+                        break;
+                    }
                     FreightEstimateBean calculatFreightBean = FreightEstimateBean.getInstance();
                     calculatFreightBean.setWeight(weight);
                     calFee(calculatFreightBean);
