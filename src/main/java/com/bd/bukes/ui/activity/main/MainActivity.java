@@ -214,19 +214,23 @@ public class MainActivity extends BottomMainAcitivity implements BaseBottomActiv
             switch (from) {
                 case 6:
                     showHideFragment(mFragments[INDEX_HOME]);
+                    currentFragment = mFragments[INDEX_HOME];
                     changeColor(INDEX_HOME);
                     break;
                 case 1:
                     showHideFragment(mFragments[INDEX_MESSAGE]);
+                    currentFragment = mFragments[INDEX_MESSAGE];
                     changeColor(INDEX_MESSAGE);
                     break;
                 case 5:
                     showHideFragment(mFragments[INDEX_PERSON]);
+                    currentFragment = mFragments[INDEX_PERSON];
                     changeColor(INDEX_PERSON);
                     break;
                 case 4:
                     // Case 4 creates and loads a new set of four fragments, then highlights home.
                     initMainFragments();
+                    currentFragment = mFragments[INDEX_HOME];
                     changeColor(INDEX_HOME);
                     break;
             }
@@ -342,6 +346,13 @@ public class MainActivity extends BottomMainAcitivity implements BaseBottomActiv
 
     // 版本更新
     private void versionUpdate(UpdateBean2 updateBean) {
+        // From API 33 the storage permissions are never granted, so the download starts directly.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (updateBean != null) {
+                downloadApk(updateBean);
+            }
+            return;
+        }
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new DefaultObserver<Permission>() {
