@@ -185,7 +185,6 @@ public class MessageActivity extends BaseUtilsActivity<ActivityMessageBinding> i
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        binding.magocIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     /**
@@ -194,12 +193,10 @@ public class MessageActivity extends BaseUtilsActivity<ActivityMessageBinding> i
     @Override
     public void onPageSelected(int position) {
         msgType = msgTypes.get(position).getValue();
-        binding.magocIndicator.onPageSelected(position);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        binding.magocIndicator.onPageScrollStateChanged(state);
     }
 
     /**
