@@ -132,6 +132,12 @@ public class CartActivity extends BaseUtilsActivity<FragmentCartBinding> impleme
                         calucate();
                         binding.allChekbox.setChecked(isAllCheck());
                     }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        binding.srfCart.finishRefresh();
+                    }
                 });
     }
     private  void selectAllCartItem(){
@@ -418,6 +424,8 @@ public class CartActivity extends BaseUtilsActivity<FragmentCartBinding> impleme
                         // login-failure flow; other errors get no extra handling in this method.
                         if (e.isOutTime()){
                             LoginFailureUtils.getInstance().loginFaile(CartActivity.this,e.getDisplayMessage());
+                        }else {
+                            toast(e.getDisplayMessage());
                         }
                     }
                 });
@@ -448,6 +456,8 @@ public class CartActivity extends BaseUtilsActivity<FragmentCartBinding> impleme
                     public void onError(ApiException e) {
                         if (e.isOutTime()){
                             LoginFailureUtils.getInstance().loginFaile(CartActivity.this,e.getDisplayMessage());
+                        }else {
+                            toast(e.getDisplayMessage());
                         }
                     }
                 });
@@ -481,6 +491,9 @@ public class CartActivity extends BaseUtilsActivity<FragmentCartBinding> impleme
                     public void onError(ApiException e) {
                         if (e.isOutTime()){
                             LoginFailureUtils.getInstance().loginFaile(CartActivity.this,e.getDisplayMessage());
+                        }else {
+                            toast(e.getDisplayMessage());
+                            refreshData();
                         }
                     }
                 });
