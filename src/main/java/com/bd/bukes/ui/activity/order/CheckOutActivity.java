@@ -299,6 +299,8 @@ public class CheckOutActivity extends BaseUtilsActivity<ActivityOrderCheckoutBin
                         // A timed-out session is routed to the login-failure handler.
                         if (e.isOutTime()) {
                             LoginFailureUtils.getInstance().loginFaile(CheckOutActivity.this, e.getDisplayMessage());
+                        } else {
+                            super.onError(e);
                         }
                     }
                 });
