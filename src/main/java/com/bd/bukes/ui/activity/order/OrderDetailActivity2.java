@@ -302,6 +302,8 @@ public class OrderDetailActivity2 extends BaseUtilsActivity<ActivityOrderDetailN
                     public void onError(ApiException e) {
                         if (e.isOutTime()) {
                             LoginFailureUtils.getInstance().loginFaile(OrderDetailActivity2.this, e.getDisplayMessage());
+                        } else {
+                            super.onError(e);
                         }
                     }
                 });
