@@ -92,10 +92,12 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
 
                             @Override
                             public void onError(ApiException apiException) {
-                                // Only a timed-out session is handled. Other errors are not passed
-                                // to super, so they get no default handling.
+                                // A timed-out session is handled here. Other errors are passed
+                                // to super for default handling.
                                 if (apiException.isOutTime()) {
                                     LoginFailureUtils.getInstance().loginFaile(PayFailActivity.this, apiException.getDisplayMessage());
+                                } else {
+                                    super.onError(apiException);
                                 }
                             }
                         });
@@ -139,6 +141,8 @@ public class PayFailActivity extends BaseUtilsActivity<ActivityPayfailBinding> i
                     public void onError(ApiException apiException) {
                         if (apiException.isOutTime()) {
                             LoginFailureUtils.getInstance().loginFaile(PayFailActivity.this, apiException.getDisplayMessage());
+                        } else {
+                            super.onError(apiException);
                         }
                     }
                 });
