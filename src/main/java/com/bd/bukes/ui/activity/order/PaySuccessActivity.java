@@ -83,10 +83,12 @@ public class PaySuccessActivity extends BaseUtilsActivity<ActivityPaysuccessBind
 
                                 @Override
                                 public void onError(ApiException apiException) {
-                                    // Only a timed-out session is handled. Other errors are not
-                                    // passed to super, so they get no default handling.
+                                    // A timed-out session goes to the login failure handling.
+                                    // Other errors get the default handling.
                                     if (apiException.isOutTime()) {
                                         LoginFailureUtils.getInstance().loginFaile(PaySuccessActivity.this, apiException.getDisplayMessage());
+                                    } else {
+                                        super.onError(apiException);
                                     }
                                 }
                             });
