@@ -172,7 +172,7 @@ public class ProductDetailActivity extends BaseUtilsActivity<ActivityProductDeta
         // 设置默认文本编码
         webSettings.setDefaultTextEncodingName("UTF-8");
         // 设置混合内容模式
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // 设置 User-Agent
         webSettings.setUserAgentString("Mozilla/5.0 (Android) AppleWebKit/537.36 Chrome/89.0.4389.90 Mobile Safari/537.36");
 
