@@ -239,13 +239,20 @@ public class ChangePassWdActivity extends BaseUtilsActivity<ActivityChangepasswd
      * @description : 设置新密码
      */
     private void setNewPassWd(String phonecode, String phone, String vcode, String newPasswd) {
-        // Only the new password is put into the request. The phonecode, phone and vcode arguments
-        // are not sent.
+        // The SMS code must be entered and confirmed by the server before the password request is
+        // made. Only the new password is put into the password request.
+        if (TextUtils.isEmpty(vcode)) {
+            binding.etVcode.requestFocus();
+            return;
+        }
         HashMap<String, Object> params = new HashMap<>();
         params.put("password", newPasswd);
-        RetrofitCreateHelper.createApi(PersonApi.class)
-                .updateCustomerContact(params)
-                .compose(ResponseHandler.rxResponseHelper())
+        RetrofitCreateHelper.createApi(SignApi.class)
+                .verifySMSCode(phonecode, phone, vcode)
+                .compose(ResponseHandler.rxSimpleResponseHelper())
+                .flatMap(response -> RetrofitCreateHelper.createApi(PersonApi.class)
+                        .updateCustomerContact(params)
+                        .compose(ResponseHandler.rxResponseHelper()))
                 .compose(SchedulerHandler.rxDefaultSchedulerHelper())
                 .compose(bindToLifecycle())
                 .compose(ProgressHandler.applyProgressBar(this))
