@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +160,7 @@ public class ChangePhoneNumberGetVCodeActivity extends BaseUtilsActivity<Activit
 
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())
                 .subscribe(new Observer<Long>() {
@@ -215,9 +214,9 @@ public class ChangePhoneNumberGetVCodeActivity extends BaseUtilsActivity<Activit
             String token = event.getToken();
             if (!StringUtils.isEmpty(token)) {
                 if (verifytDialog != null) verifytDialog.dismiss();
-                // This reads the fields as they are now, not the phoneCode/phone captured when the
-                // code was requested.
-                getSmsCode(binding.tvChoseCode.getText().toString(), binding.etPhonenumber.getText().toString().trim(), token);
+                // This uses the phoneCode/phone captured when the code was requested, not the
+                // fields as they are now.
+                getSmsCode(phoneCode, phone, token);
             }
         }
 
