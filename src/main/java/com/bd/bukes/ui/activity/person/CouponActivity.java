@@ -69,11 +69,15 @@ public class CouponActivity extends BaseUtilsActivity<ActivityCouponBinding> {
     private void showIndexFragment(String couponType) {
         if(couponStatusList!=null){
             int index = 0;
+            int position = 0;
             for(int i =0;i<couponStatusList.size();i++){
                 BaseBean.CouponStatusListBean couponStatus = couponStatusList.get(i);
                 if(couponStatus!=null && couponType.equals(couponStatus.getValue())){
-                    index = i;
+                    index = position;
                     break;
+                }
+                if(couponStatus!=null){
+                    position++;
                 }
             }
             TabLayout.Tab tab = binding.tlTabs.getTabAt(index);
