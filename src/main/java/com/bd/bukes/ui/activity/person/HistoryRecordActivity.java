@@ -43,8 +43,8 @@ import java.util.ArrayList;
 public class HistoryRecordActivity extends BaseUtilsActivity<ActivityHistoryrecordBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     /**
-     * page is 1-based. onRefresh resets it to 1, and onLoadMore increments it before requesting,
-     * so it always holds the page most recently asked for.
+     * page is 1-based. onRefresh resets it to 1, and onLoadMore increments it before requesting;
+     * a failed load-more steps it back so the same page is asked for again.
      */
     private int page = 1;
     private int pageSize = 20;
@@ -147,6 +147,9 @@ public class HistoryRecordActivity extends BaseUtilsActivity<ActivityHistoryreco
 
                     @Override
                     public void onError(ApiException e) {
+                        if (type == 2 && HistoryRecordActivity.this.page == page) {
+                            HistoryRecordActivity.this.page--;
+                        }
                         // A timed-out session goes to the login-failure flow with the server's
                         // message. Every other error falls back to HttpObserver's default
                         // handling.
