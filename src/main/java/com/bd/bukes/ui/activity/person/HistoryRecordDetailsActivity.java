@@ -88,7 +88,7 @@ public class HistoryRecordDetailsActivity extends BaseUtilsActivity<Historyrecor
 
         binding.tvContent.setText(feedBackBean.getContent());
         // imgList must exist before loadImage appends to it. It is filled in the order image one,
-        // then image two, and onClick opens positions 0 and 1 assuming that order.
+        // then image two, and onClick opens position 0 or the last position assuming that order.
         imgList = new ArrayList<>();
 
         // The "no image" hint shows only when both image URLs are empty.
@@ -157,8 +157,8 @@ public class HistoryRecordDetailsActivity extends BaseUtilsActivity<Historyrecor
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_one:
-                // Guards against opening the browser with no images. iv_two needs at least two
-                // entries, so that position 1 exists.
+                // Guards against opening the browser with no images. iv_two opens the last
+                // entry, since image two is always appended last.
                 if (imgList == null || imgList.size() < 1) {
                     return;
                 }
@@ -166,11 +166,11 @@ public class HistoryRecordDetailsActivity extends BaseUtilsActivity<Historyrecor
                 imageBrowseDialog.refreshPosition(0);
                 break;
             case R.id.iv_two:
-                if (imgList == null || imgList.size() < 2) {
+                if (imgList == null || imgList.size() < 1) {
                     return;
                 }
                 imageBrowseDialog.show();
-                imageBrowseDialog.refreshPosition(1);
+                imageBrowseDialog.refreshPosition(imgList.size() - 1);
                 break;
         }
     }
