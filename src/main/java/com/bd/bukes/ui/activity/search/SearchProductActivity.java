@@ -83,7 +83,7 @@ public class SearchProductActivity extends BaseUtilsActivity<ActivitySearchProdu
                 KeyboardUtils.hideSoftInput(view);
                 searchContent = binding.searchInputEt.getText().toString().trim();
                 // Empty input shows a toast and stays on this screen.
-                if (TextUtils.isEmpty(binding.searchInputEt.getText())) {
+                if (TextUtils.isEmpty(searchContent)) {
                     toast("请输入关键字");
                     return;
                 } else {
@@ -103,7 +103,7 @@ public class SearchProductActivity extends BaseUtilsActivity<ActivitySearchProdu
             // Same flow as the search button: hide the keyboard, then open the results with the
             // trimmed text.
             KeyboardUtils.hideSoftInput(textView);
-            if (!TextUtils.isEmpty(binding.searchInputEt.getText())) {
+            if (!TextUtils.isEmpty(binding.searchInputEt.getText().toString().trim())) {
                 searchContent = binding.searchInputEt.getText().toString().trim();
                 Bundle bundle = new Bundle();
                 bundle.putString("searchKey", searchContent);
