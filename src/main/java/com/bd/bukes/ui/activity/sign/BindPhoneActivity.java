@@ -105,7 +105,9 @@ public class BindPhoneActivity extends BaseUtilsActivity<ActivityBindphoneBindin
             phoneRule.add(rule);
         }
         int[] status = new int[phoneRule.size()];
-        binding.tvPhonecode.setText(phoneRule.get(0).getPhoneCode());
+        if (!phoneRule.isEmpty()) {
+            binding.tvPhonecode.setText(phoneRule.get(0).getPhoneCode());
+        }
         for (int i = 0; i < phoneRule.size(); i++) {
             ChoseAreaItem item = new ChoseAreaItem();
             item.setAreaCode(phoneRule.get(i).getPhoneCode());
