@@ -135,7 +135,7 @@ public class SetEmailActivity extends BaseUtilsActivity<ActivitySetemailBinding>
 					public void onError(ApiException e) {
 						if (e.getCode()==999){    //表示该邮箱未被使用，正常走注册流程
 							RegisteredDataBean registeredDataBean=RegisteredDataBean.getInstance();
-							String email = binding.etEmail.getText().toString();
+							String email = binding.etEmail.getText().toString().trim();
 							String phonecode = registeredDataBean.getPhoneCode();
 							String phone = registeredDataBean.getPhone();
 							String passwd = registeredDataBean.getPassWd();
