@@ -39,10 +39,10 @@ public class HomeGridItemDecoration extends RecyclerView.ItemDecoration {
             if(itemPostion==0)return;
             // Renumber from 0 so the item after the first is column 0, row 0.
             itemPostion-=1;
-            totalItem-=2;
-            int lessCount=totalItem%2;
-            // Rounds up: 7 gives 4.
-            int lineCount=lessCount==0?totalItem/2:totalItem/2+1;
+            totalItem-=1;
+            int lessCount=totalItem%spanCount;
+            // Rounds up: 7 items in 2 columns give 4.
+            int lineCount=lessCount==0?totalItem/spanCount:totalItem/spanCount+1;
             // spanCount must be at least 1. Outer columns take showMargin - exitMagin on the
             // outside and half of center inside; the cast truncates, so center 25 px gives 12 + 12
             // = 24 px between columns.
