@@ -60,9 +60,9 @@ public class StaggeredGridDecoration extends RecyclerView.ItemDecoration {
                         outRect.top = outRect.bottom = (int) (center * 1f / 2);
                     }
                 } else {
-                    int lessCount = totalItem % 2;
-                    // Rounds up: 7 items give 4.
-                    int lineCount = lessCount == 0 ? totalItem / 2 : totalItem / 2 + 1;
+                    int lessCount = totalItem % spanCount;
+                    // Rounds up: 7 items over 2 spans give 4.
+                    int lineCount = lessCount == 0 ? totalItem / spanCount : totalItem / spanCount + 1;
                     // Span index = position % spanCount, row = position / spanCount; the last row
                     // gets the outer inset on its trailing side.
                     if (itemPostion % spanCount == 0) {
@@ -101,8 +101,8 @@ public class StaggeredGridDecoration extends RecyclerView.ItemDecoration {
                 } else {
                     // Horizontal: same rules with axes swapped, span index setting top/bottom and
                     // row setting left/right.
-                    int lessCount = totalItem % 2;
-                    int lineCount = lessCount == 0 ? totalItem / 2 : totalItem / 2 + 1;
+                    int lessCount = totalItem % spanCount;
+                    int lineCount = lessCount == 0 ? totalItem / spanCount : totalItem / spanCount + 1;
                     if (itemPostion % spanCount == 0) {
                         outRect.top = bottom;
                         outRect.bottom = (int) (center * 1f / 2);
