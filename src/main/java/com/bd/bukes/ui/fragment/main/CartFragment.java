@@ -145,6 +145,12 @@ public class CartFragment extends BaseUtilsFragment<FragmentCartBinding> impleme
                         binding.allChekbox.setChecked(isAllCheck());
                     }
 
+                    @Override
+                    public void onError(ApiException ex) {
+                        super.onError(ex);
+                        binding.srfCart.finishRefresh();
+                    }
+
                 });
     }
     private void selectAllCartItem() {
@@ -453,6 +459,8 @@ public class CartFragment extends BaseUtilsFragment<FragmentCartBinding> impleme
                         // Only out-of-time errors are routed to the login-failure flow here.
                         if (ex.isOutTime()){
                             LoginFailureUtils.getInstance().loginFaile(_mActivity,ex.getDisplayMessage());
+                        }else {
+                            toast(ex.getDisplayMessage());
                         }
                     }
 
@@ -489,6 +497,8 @@ public class CartFragment extends BaseUtilsFragment<FragmentCartBinding> impleme
                     public void onError(ApiException ex) {
                         if (ex.isOutTime()){
                             LoginFailureUtils.getInstance().loginFaile(_mActivity,ex.getDisplayMessage());
+                        }else {
+                            toast(ex.getDisplayMessage());
                         }
                     }
 
@@ -523,6 +533,9 @@ public class CartFragment extends BaseUtilsFragment<FragmentCartBinding> impleme
                     public void onError(ApiException ex) {
                         if (ex.isOutTime()){
                             LoginFailureUtils.getInstance().loginFaile(_mActivity,ex.getDisplayMessage());
+                        }else {
+                            toast(ex.getDisplayMessage());
+                            refreshData();
                         }
                     }
                 });
