@@ -377,6 +377,10 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                     @Override
                     public void onError(ApiException e) {
                         ((FragmentHomeBinding) binding).srfHome.finishRefresh();
+                        if (type == ONLOAD) {
+                            HomeFragment.this.page = page - 1;
+                            ((FragmentHomeBinding) binding).srfHome.finishLoadMore(false);
+                        }
                         toast(e.getDisplayMessage());
                     }
                 });
