@@ -315,7 +315,7 @@ public class PersonalFragment extends BaseUtilsFragment<FragmentPersonalBinding>
                 // The certification page receives the customer number as its customerId query
                 // parameter.
                 String urlcertification = AppDataUtils.getBaseBeanData().getCertification() + "?customerId=" + AppDataUtils.getCustomerNo();
-                if (!TextUtils.isEmpty(urlcertification)) {
+                if (!TextUtils.isEmpty(AppDataUtils.getBaseBeanData().getCertification())) {
                     Intent intent = new Intent(_mActivity, WebViewActivity.class);
                     intent.putExtra("url", urlcertification);
                     startActivity(intent);
@@ -325,7 +325,7 @@ public class PersonalFragment extends BaseUtilsFragment<FragmentPersonalBinding>
             //我的积分
             case R.id.my_points:
                 String urlPoints = AppDataUtils.getBaseBeanData().getRewardAmountH5() + "?customerId=" + AppDataUtils.getCustomerNo();
-                if (!TextUtils.isEmpty(urlPoints)) {
+                if (!TextUtils.isEmpty(AppDataUtils.getBaseBeanData().getRewardAmountH5())) {
                     Intent intent = new Intent(_mActivity, WebViewActivity.class);
                     intent.putExtra("url", urlPoints);
                     startActivity(intent);
@@ -334,7 +334,7 @@ public class PersonalFragment extends BaseUtilsFragment<FragmentPersonalBinding>
             //邀请好友
             case R.id.invite_friend:
                 String urlinviteFriendurl = AppDataUtils.getBaseBeanData().getInviteFriendH5() + "?customerId=" + AppDataUtils.getCustomerNo();
-                if (!TextUtils.isEmpty(urlinviteFriendurl)) {
+                if (!TextUtils.isEmpty(AppDataUtils.getBaseBeanData().getInviteFriendH5())) {
                     Intent intent = new Intent(_mActivity, WebViewActivity.class);
                     intent.putExtra("url", urlinviteFriendurl);
                     startActivity(intent);
@@ -343,7 +343,7 @@ public class PersonalFragment extends BaseUtilsFragment<FragmentPersonalBinding>
             //我的邀请人
             case R.id.my_inviter:
                 String urlinviter = AppDataUtils.getBaseBeanData().getInviteH5() + "?customerId=" + AppDataUtils.getCustomerNo();
-                if (!TextUtils.isEmpty(urlinviter)) {
+                if (!TextUtils.isEmpty(AppDataUtils.getBaseBeanData().getInviteH5())) {
                     Intent intent = new Intent(_mActivity, WebViewActivity.class);
                     intent.putExtra("url", urlinviter);
                     startActivity(intent);
