@@ -113,13 +113,13 @@ public class WebViewFragment extends BaseUtilsFragment<FragmentWebviewBinding> i
     private void initUrl() {
         url = AppDataUtils.getBaseBeanData().getCategoryUrl();
         if (!StringUtils.isEmpty(url)) {
-            // A value without a scheme is treated as a path under the API base. Whether a "/"
-            // separator is inserted depends on whether the path already starts with one.
+            // A value without a scheme is treated as a path under the API base. The base already
+            // ends with a "/", so a leading "/" on the path is dropped.
             if (!url.contains("http") && !url.contains("https")) {
                 if ("/".equals(url.substring(0, 1))) {
-                    url = String.format("%s%s", "https://api.shop.example/prod-api/", url);
+                    url = String.format("%s%s", "https://api.shop.example/prod-api/", url.substring(1));
                 } else {
-                    url = String.format("%s/%s", "https://api.shop.example/prod-api/", url);
+                    url = String.format("%s%s", "https://api.shop.example/prod-api/", url);
                 }
             }
 
@@ -189,6 +189,31 @@ public class WebViewFragment extends BaseUtilsFragment<FragmentWebviewBinding> i
             }
         }
     };
+
+    @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void callBackId(String id) {
