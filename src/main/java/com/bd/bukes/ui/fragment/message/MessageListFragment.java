@@ -91,9 +91,8 @@ public class MessageListFragment  extends BaseUtilsFragment<FragemntOrdermessage
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page and replaces the whole list, so after a load-more only the
-        // page held in page is shown, not every page loaded so far.
-        updateMessageByOnresume(msgType,page,pageSize);
+        // Reloads from page 1 through every page loaded so far and replaces the whole list.
+        updateMessageByOnresume(msgType,1,page*pageSize);
         // Posts -2, not -1, so this fragment's own onMessageUpdate ignores it and the post cannot
         // start another reload loop.
         EventBus.getDefault().post(new MessageEvent(-2));
@@ -152,6 +151,7 @@ public class MessageListFragment  extends BaseUtilsFragment<FragemntOrdermessage
                 .subscribe(new HttpObserver<HttpResponseList<ArrayList<MessageListBean2>>>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (requestType == ONLOAD) page--;
                         // A timeout stops both the refresh and load-more animations, whichever
                         // started the request, before handing off to the login-failure flow.
                         if (e.isOutTime()){
@@ -249,7 +249,7 @@ public class MessageListFragment  extends BaseUtilsFragment<FragemntOrdermessage
     }
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page moves forward before the request and is not moved back if the request fails.
+        // page moves forward before the request and is moved back if the request fails.
         page++;
         loadMoreData(msgType, page, pageSize, ONLOAD);
     }
@@ -362,7 +362,7 @@ public class MessageListFragment  extends BaseUtilsFragment<FragemntOrdermessage
         // Only -1 triggers a reload; the -2 posted from onResume must stay different from this
         // value.
         if (messageEvent.getNum() == -1){
-            updateMessageByOnresume(msgType, page, pageSize);
+            updateMessageByOnresume(msgType, 1, page * pageSize);
         }
     }
 }
