@@ -324,6 +324,8 @@ public class OrderListFragment extends BaseUtilsFragment<FragmentOrderListBindin
                     public void onError(ApiException e) {
                         if (e.isOutTime()) {
                             LoginFailureUtils.getInstance().loginFaile(_mActivity, e.getDisplayMessage());
+                        } else {
+                            super.onError(e);
                         }
                     }
                 });
