@@ -63,5 +63,8 @@ public class PushTest extends AreaTest {
         SystemMessageActivity s = opened(100, "");
         assertEquals("Half price today.", ((TextView) s.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.GONE, s.findViewById(R.id.btn_showdetails).getVisibility());
+        push(JPushInterface.KIND_OPENED, "{}");
+        SystemMessageActivity empty = launch(nextStarted());
+        assertEquals(View.GONE, empty.findViewById(R.id.btn_showdetails).getVisibility());
     }
 }

@@ -17,6 +17,7 @@ import com.bd.bukes.ui.activity.message.SystemMessageActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -134,22 +135,28 @@ public class PushMessageReceiver extends JPushMessageReceiver {
      * 消息打开页面跳转
      */
     private void onOpenNotification(Context context, String extras) {
-        // Precondition: extras is a JSON object string with a "params" object. A malformed or
-        // non-object string makes parsing throw. A missing "params" gives null, Gson returns null
-        // for it, and the getters below then throw.
-        JsonObject jsonObject = JsonParser.parseString(extras).getAsJsonObject();
-        JsonObject params = jsonObject.getAsJsonObject("params");
+        // extras is expected to be a JSON object string with a "params" object. A malformed string
+        // makes parsing throw. Missing extras or a missing "params" open the page with an empty bean.
+        JsonObject params = null;
+        if (extras != null && !extras.isEmpty()) {
+            JsonElement root = JsonParser.parseString(extras);
+            if (root.isJsonObject()) {
+                params = root.getAsJsonObject().getAsJsonObject("params");
+            }
+        }
 
-        JpushMsgBean jpushMsgBean = new Gson().fromJson(params, JpushMsgBean.class);
+        JpushMsgBean jpushMsgBean = params == null ? null : new Gson().fromJson(params, JpushMsgBean.class);
 
         //跳转到系统消息页
 
         MessageBean2 bean=new MessageBean2();
-        bean.setActionType(jpushMsgBean.getActionType());
-        bean.setActionParam(jpushMsgBean.getActionParam());
-        bean.setMsgTitle(jpushMsgBean.getTitle());
-        bean.setMsgContent(jpushMsgBean.getContent());
-        bean.setMsgType(jpushMsgBean.getMsgType());
+        if (jpushMsgBean != null) {
+            bean.setActionType(jpushMsgBean.getActionType());
+            bean.setActionParam(jpushMsgBean.getActionParam());
+            bean.setMsgTitle(jpushMsgBean.getTitle());
+            bean.setMsgContent(jpushMsgBean.getContent());
+            bean.setMsgType(jpushMsgBean.getMsgType());
+        }
 
         Intent intent=new Intent(context, SystemMessageActivity.class);
         // The bean travels as a JSON string under "msgbean", so the activity must parse it with
