@@ -123,6 +123,7 @@ public class RefreshListHandler<T> implements OnLoadMoreListener, OnRefreshListe
             refreshLayout.finishRefresh(false);
             ToastUtil.centerToast(exception.getDisplayMessage());
         } else {
+            pagingBean.setPageNo(pagingBean.getPageNo() - 1);
             refreshLayout.finishLoadMore(false);
             ToastUtil.centerToast(exception.getDisplayMessage());
         }
