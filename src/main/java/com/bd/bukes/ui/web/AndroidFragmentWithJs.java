@@ -137,7 +137,7 @@ public class AndroidFragmentWithJs {
             AndroidWithJsBean bean = new Gson().fromJson(jsonString, AndroidWithJsBean.class);
             onCallBckIdListenner.callBackId(bean.getCallbackId());
         }
-        showDialog();
+        context.runOnUiThread(() -> showDialog());
     }
 
     /**
@@ -384,10 +384,9 @@ public class AndroidFragmentWithJs {
                         String msg = obj.optString("msg");
                         // optString yields "" when "obj" is missing, so fileUrl can be empty.
                         String fileUrl = obj.optString("obj");
-                        // Posted for any parsable body whatever "success" says; the flag only
-                        // picks the log line.
-                        EventBus.getDefault().post(new SelectPicEvent(fileUrl));
+                        // Posted only when "success" is true; otherwise the message is logged.
                         if (success) {
+                            EventBus.getDefault().post(new SelectPicEvent(fileUrl));
                             LogUtils.d("上传图片 URL", fileUrl);
                         } else {
                             LogUtils.e("上传失败信息", msg);
