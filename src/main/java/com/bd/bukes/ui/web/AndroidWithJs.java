@@ -340,7 +340,7 @@ public class AndroidWithJs {
      * 选择图片方式dialog
      */
     private void showDialog() {
-        new MaterialDialog.Builder(context)
+        context.runOnUiThread(() -> new MaterialDialog.Builder(context)
                 .items(R.array.select_picture)
                 .itemsCallback((dialog, itemView, position, text) -> {
                     // Position 0 is the gallery. The dialog closes after the picker starts.
@@ -351,7 +351,7 @@ public class AndroidWithJs {
                             break;
                     }
                 })
-                .show();
+                .show());
 
     }
 
@@ -430,10 +430,9 @@ public class AndroidWithJs {
                         String msg = obj.optString("msg");
                         // Missing "obj" gives "", so fileUrl can be empty.
                         String fileUrl = obj.optString("obj");
-                        // Posted for every parsable body; "success" only decides which log line is
-                        // written.
-                        EventBus.getDefault().post(new SelectPicEvent(fileUrl));
+                        // Posted only when "success" is true; otherwise the message is logged.
                         if (success) {
+                            EventBus.getDefault().post(new SelectPicEvent(fileUrl));
                             LogUtils.d("上传图片 URL", fileUrl);
                         } else {
                             LogUtils.e("上传失败信息", msg);
