@@ -69,11 +69,13 @@ public class WebPagesTest extends AppTest {
     @Test
     public void pageGetsCommonParamsAndBackWalksItsHistory() {
         int id = signIn("13800000000").getId();
-        WebViewActivity page = open("https://h5.example/help?x=1");
+        WebViewActivity page = open(server.baseUrl() + "h5/help?x=1");
         assertEquals("Help", ((TextView) page.findViewById(R.id.tv_navi_title)).getText().toString());
         ShadowWebView web = shadowOf(webIn(page));
-        assertEquals("https://h5.example/help?x=1&token=" + AppDataUtils.getToken() + "&customerId=" + id + "&lang="
+        assertEquals(server.baseUrl() + "h5/help?x=1&token=" + AppDataUtils.getToken() + "&customerId=" + id + "&lang="
                 + AppDataUtils.getLang() + "&osType=android&version=" + AppUtils.getAppVersionName(), web.getLastLoadedUrl());
+        assertEquals("another host gets no session", "https://h5.example/help?lang=" + AppDataUtils.getLang() + "&osType=android&version="
+                + AppUtils.getAppVersionName(), shadowOf(webIn(open("https://h5.example/help"))).getLastLoadedUrl());
         web.pushEntryToHistory(web.getLastLoadedUrl());
         web.pushEntryToHistory("https://h5.example/help/next");
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

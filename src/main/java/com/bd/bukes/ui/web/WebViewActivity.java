@@ -1,5 +1,6 @@
 package com.bd.bukes.ui.web;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -118,9 +119,9 @@ public class WebViewActivity extends BaseUtilsActivity<ActivityWebviewBinding> i
             if (!url.contains("http") && !url.contains("https")) {
                 String first = url.substring(0, 1);
                 if ("/".equals(first)) {
-                    url = String.format("%s%s", "https://shop.example/prod-api/", url);
+                    url = String.format("%s%s", "https://shop.example/prod-api/", url.substring(1));
                 } else {
-                    url = String.format("%s/%s", "https://shop.example/prod-api/", url);
+                    url = String.format("%s%s", "https://shop.example/prod-api/", url);
                 }
             }
 
@@ -132,7 +133,9 @@ public class WebViewActivity extends BaseUtilsActivity<ActivityWebviewBinding> i
 
             StringBuilder urlBuider = new StringBuilder(url);
 
-            if (AppUtil.isLogin()) {
+            // The session goes only to pages on the configured API host.
+            Uri apiHost = Uri.parse(ConfigBuilder.getInstance().getApiHost());
+            if (AppUtil.isLogin() && url.startsWith(apiHost.getScheme() + "://" + apiHost.getAuthority() + "/")) {
                 urlBuider.append("token=");
                 urlBuider.append(AppDataUtils.getToken());
                 urlBuider.append("&customerId=");
