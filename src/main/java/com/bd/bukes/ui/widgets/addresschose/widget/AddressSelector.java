@@ -251,6 +251,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
      */
     private void updateIndicator() {
         resetTabBgColor();
+        updateTabTextColor();
         view.post(new Runnable() {
 
             @Override
@@ -296,6 +297,9 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
     }
 
     private void updateTabTextColor() {
+        if (selectedColor == 0 || unSelectedColor == 0) {
+            return;
+        }
         if (tabIndex != INDEX_TAB_PROVINCE) {
             textViewProvince.setTextColor(context.getResources().getColor(selectedColor));
         } else {
