@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class EmptyRecyclerView extends RecyclerView {
     private View mEmptyView;
+    private Adapter mObservedAdapter;
 
     public EmptyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,9 +24,16 @@ public class EmptyRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (mObservedAdapter != null) {
+            mObservedAdapter.unregisterAdapterDataObserver(mObserver);
+            mObservedAdapter = null;
+        }
         super.setAdapter(adapter);
         //Adapter改变注册监听
-        adapter.registerAdapterDataObserver(mObserver);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(mObserver);
+            mObservedAdapter = adapter;
+        }
         // Runs once right away so the state matches the adapter's current contents before any
         // notify call.
         mObserver.onChanged();
