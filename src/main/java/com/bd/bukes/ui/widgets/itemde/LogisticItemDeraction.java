@@ -230,15 +230,15 @@ public class LogisticItemDeraction extends RecyclerView.ItemDecoration {
             int compY = cirCenterY + raduis;
             int tempTop = parent.getChildAt(i).getTop()-rectTB;
             int tempBottom = parent.getChildAt(i).getBottom()+rectTB;
-            // First and last here are on-screen indices, not adapter positions. When scrolled, the
-            // topmost visible child gets the head circle and the bottom visible child ends the
+            // The head is chosen by adapter position, so it stays on the first data item. The last
+            // here is an on-screen index, so when scrolled the bottom visible child ends the
             // line.
-            if(i==0){
+            if(parent.getChildAdapterPosition(parent.getChildAt(i))==0){
                 c.drawRect(new Rect(leftMagin, compY, rightMagin,tempBottom), linePaint);
                 Paint paint = new Paint();
                 paint.setColor(context.getResources().getColor(compleColor==0? android.R.color.holo_green_light:compleColor));
                 c.drawCircle(cirCenterX, cirCenterY,headRaduis, paint);
-            }else if(i>0&&i<childCount-1) {
+            }else if(i<childCount-1) {
                 c.drawRect(new Rect(leftMagin, tempTop, rightMagin, top), linePaint);
                 c.drawCircle(cirCenterX, cirCenterY, raduis, paint);
                 c.drawRect(new Rect(leftMagin, compY, rightMagin,tempBottom), linePaint);
@@ -262,9 +262,9 @@ public class LogisticItemDeraction extends RecyclerView.ItemDecoration {
             int compY = cirCenterY + raduis;
             int tempTop = parent.getChildAt(i).getTop()-rectTB;
             int tempBottom = parent.getChildAt(i).getBottom()+rectTB;
-            // This uses the same on-screen indexing as drawCloseItem but has no tail, so the last
+            // This picks the head the same way as drawCloseItem but has no tail, so the last
             // visible child also extends the line into its bottom gap.
-            if(i==0){
+            if(parent.getChildAdapterPosition(parent.getChildAt(i))==0){
                 c.drawRect(new Rect(leftMagin, compY, rightMagin,tempBottom), linePaint);
                 Paint paint = new Paint();
                 paint.setColor(context.getResources().getColor(compleColor==0? android.R.color.holo_green_light:compleColor));
