@@ -265,9 +265,6 @@ public class PopCustom<T> extends BasePopup<PopCustom> implements OnItemClickLis
         if (onPopItemClickLitener != null) {
             onPopItemClickLitener.onItemClick(code, position, type);
         }
-        if (onPopItemClickLitener != null) {
-            onPopItemClickLitener.onItemClick(code, position, type);
-        }
         // Receives the bean itself for city and express-nature rows. Tapping a row does not
         // dismiss the popup; only the close icon does.
         if (onPopClickLitener != null) {
