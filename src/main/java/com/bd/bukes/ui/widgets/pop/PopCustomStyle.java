@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtarix.sdk.ui.pop.BasePopup;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 国家 城市 下拉框基类
@@ -143,7 +144,7 @@ public class PopCustomStyle extends BasePopup<PopCustomStyle> implements OnItemC
         // statuses stay unchanged.
         if (!(obj instanceof String)) {
             for (int i = 0; i < list.size(); i++) {
-                if (obj == list.get(i).getId()) {
+                if (Objects.equals(obj, list.get(i).getId())) {
                     changeStatus(i);
                     break;
                 }
@@ -176,6 +177,7 @@ public class PopCustomStyle extends BasePopup<PopCustomStyle> implements OnItemC
      * Replaces the rows. The title does not change, because it depends only on popStyle.
      */
     public void changeData(List<PopStyleBean> list) {
+        this.list = list;
         choseAreaRvAdapter.setNewData(list);
 
     }
