@@ -68,11 +68,18 @@ public class PopWindowGoodsWeight extends BasePopup<PopWindowGoodsWeight> implem
                         String lenght = etLength.getText().toString().trim();
                         String width = etWidth.getText().toString().trim();
                         String height = etHeight.getText().toString().trim();
+                        // For example, 10 × 20 × 30 gives a volume of 6000.
+                        float volume;
+                        try {
+                            volume = Float.parseFloat(lenght) * Float.parseFloat(width) * Float.parseFloat(height);
+                        } catch (NumberFormatException e) {
+                            ToastUtil.centerToast(context.getResources().getString(R.string.friight_volume_notnull));
+                            FreightEstimateBean.getInstance().setVolume(0f);
+                            break;
+                        }
                         // The listener gets the trimmed strings before the volume is stored.
                         onGoodsWeightListenner.onGoodsWeight(lenght, width, height);
 
-                        // For example, 10 × 20 × 30 gives a volume of 6000.
-                        float volume = Float.parseFloat(lenght) * Float.parseFloat(width) * Float.parseFloat(height);
                         FreightEstimateBean.getInstance().setVolume(volume);
 
                         dismiss();
