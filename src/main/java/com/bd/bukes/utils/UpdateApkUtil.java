@@ -69,6 +69,7 @@ public class UpdateApkUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    response.close();
                     manager.cancel(NOTIFY_ID);
                     return;
                 }
