@@ -27,7 +27,7 @@ public class DialogUtils {
     }
 
     /**
-     * Cancelled dialogs stay in LOADERS. The isShowing check skips them on later calls.
+     * Cancelled dialogs are removed from LOADERS.
      */
     public static void stopLoading() {
         for (Dialog Dialog : LOADERS) {
@@ -35,6 +35,7 @@ public class DialogUtils {
                 Dialog.cancel();
             }
         }
+        LOADERS.clear();
     }
 
 }
