@@ -74,18 +74,22 @@ public class OrderListActivity extends BaseUtilsActivity<ActivityOrderListBindin
     /**
      * Selects the tab whose status value equals status and gives it the selected look. If nothing
      * matches, it falls back to tab 0. status must not be null, since equals is called on it. The
-     * index counts every list entry, null ones included, while null entries get no tab.
+     * index counts only the non-null entries, the ones that get a tab.
      */
     public void showIndexFragment(String status) {
         if (orderStatusList == null) {
             return;
         }
         int position = 0;
+        int index = 0;
         for (int i = 0; i < orderStatusList.size(); i++) {
             BaseBean.OrderStatusBean orderStatusBean = orderStatusList.get(i);
             if (orderStatusBean != null && status.equals(orderStatusBean.getValue())){
-                position = i;
+                position = index;
                 break;
+            }
+            if (orderStatusBean != null) {
+                index++;
             }
         }
 

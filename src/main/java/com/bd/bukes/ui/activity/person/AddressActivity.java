@@ -62,6 +62,7 @@ public class AddressActivity extends BaseUtilsActivity<ActivityCouponBinding> {
      */
     private void showIndexFragment(int status) {
         int index = 0;
+        int position = 0;
         if (addressStatusList == null) {
             return;
         }
@@ -69,9 +70,10 @@ public class AddressActivity extends BaseUtilsActivity<ActivityCouponBinding> {
             StatusBean statusBean = addressStatusList.get(i);
             if (statusBean != null) {
                 if (status == statusBean.getStatus()) {
-                    index = i;
+                    index = position;
                     break;
                 }
+                position++;
             }
         }
 
