@@ -110,8 +110,8 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
      */
     @Override
     protected void initNaviHeadView() {
-        ((FragmentHomeBinding) binding).fragmentHomeToolbar.tvNaviTitle.setText(getString(R.string.fragment_home_title));
-        ((FragmentHomeBinding) binding).fragmentHomeToolbar.llNaviLayout.getBackground().mutate().setAlpha(0);
+        binding.fragmentHomeToolbar.tvNaviTitle.setText(getString(R.string.fragment_home_title));
+        binding.fragmentHomeToolbar.llNaviLayout.getBackground().mutate().setAlpha(0);
     }
 
     @Override
@@ -125,12 +125,12 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
         // automatic refresh would not reach onRefresh.
         initRefresh();
         setListener();
-        ((FragmentHomeBinding) binding).srfHome.autoRefresh();
+        binding.srfHome.autoRefresh();
 
     }
 
     private void setListener() {
-        ((FragmentHomeBinding) binding).ivHomeService.setOnClickListener(this);
+        binding.ivHomeService.setOnClickListener(this);
     }
 
 
@@ -155,12 +155,12 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                     public void onNext(HomeDataBean result) {
                         // The refresh is finished only after the content has been applied.
                         iniHomeContent(result);
-                        ((FragmentHomeBinding) binding).srfHome.finishRefresh();
+                        binding.srfHome.finishRefresh();
                     }
 
                     @Override
                     public void onError(ApiException e) {
-                        ((FragmentHomeBinding) binding).srfHome.finishRefresh();
+                        binding.srfHome.finishRefresh();
                         toast(e.getDisplayMessage());
                     }
                 });
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
             }
         }
         updateHotPortal(result.getHomeHotPortal());
-        ((FragmentHomeBinding) binding).toolbarLayout.tvHint.setText(result.getSearchText());
+        binding.toolbarLayout.tvHint.setText(result.getSearchText());
 
     }
 
@@ -227,14 +227,14 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
      * 状态栏设置
      */
     private void initStatusBar() {
-        ((FragmentHomeBinding) binding).toolbarLayout.topHeaderLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarLayout.topHeaderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ActivityUtils.startActivity(_mActivity, SearchProductActivity.class);
             }
         });
 
-        ((FragmentHomeBinding) binding).toolbarLayout.naviRightMainLayout.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarLayout.naviRightMainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (checkState2Login()) {
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                 }
             }
         });
-        BottomBarUtil.adaptHomeTopBar(((FragmentHomeBinding) binding).toolbarLayout.getRoot(), _mActivity);
+        BottomBarUtil.adaptHomeTopBar(binding.toolbarLayout.getRoot(), _mActivity);
     }
 
     private void initHeadViewAndFootView() {
@@ -282,26 +282,26 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
         tv.setTextColor(ContextCompat.getColor(_mActivity, R.color.color_af));
         tv.setTextSize(12);
         tv.setText(title);
-        ((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.addView(tv);
+        binding.toolbarLayout.hotKeysFlipper.addView(tv);
 
         // 设置自动播放
-        ((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.setFlipInterval(3000);
-        ((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.setInAnimation(_mActivity, R.anim.push_up_in);
-        ((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.setOutAnimation(_mActivity, R.anim.push_up_out);
+        binding.toolbarLayout.hotKeysFlipper.setFlipInterval(3000);
+        binding.toolbarLayout.hotKeysFlipper.setInAnimation(_mActivity, R.anim.push_up_in);
+        binding.toolbarLayout.hotKeysFlipper.setOutAnimation(_mActivity, R.anim.push_up_out);
         // 开始自动翻页
-        ((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.startFlipping();
+        binding.toolbarLayout.hotKeysFlipper.startFlipping();
 
         // With a single hot key there is nothing to flip, so the flipper is stopped right after it
         // starts.
-        if (((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.getChildCount() == 1) {
-            ((FragmentHomeBinding) binding).toolbarLayout.hotKeysFlipper.stopFlipping();
+        if (binding.toolbarLayout.hotKeysFlipper.getChildCount() == 1) {
+            binding.toolbarLayout.hotKeysFlipper.stopFlipping();
         }
     }
 
     @Override
     protected void initRefresh() {
-        ((FragmentHomeBinding) binding).srfHome.setOnRefreshListener(this);
-        ((FragmentHomeBinding) binding).srfHome.setOnLoadMoreListener(this);
+        binding.srfHome.setOnRefreshListener(this);
+        binding.srfHome.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -343,9 +343,9 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                         // An empty page turns load-more off, and any non-empty page turns it back
                         // on.
                         if (productBeans.size() <= 0) {
-                            ((FragmentHomeBinding) binding).srfHome.setEnableLoadMore(false);
+                            binding.srfHome.setEnableLoadMore(false);
                         } else {
-                            ((FragmentHomeBinding) binding).srfHome.setEnableLoadMore(true);
+                            binding.srfHome.setEnableLoadMore(true);
                         }
 
                         // DEFAULTE only replaces the data and leaves the refresh and load-more
@@ -356,8 +356,8 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                                 break;
                             case REFRESH:
                                 changeRvData(productBeans);
-                                ((FragmentHomeBinding) binding).srfHome.finishRefresh();
-                                ((FragmentHomeBinding) binding).srfHome.resetNoMoreData();
+                                binding.srfHome.finishRefresh();
+                                binding.srfHome.resetNoMoreData();
                                 break;
                             case ONLOAD:
                                 // A page shorter than pageSize is taken as the last one. With
@@ -365,10 +365,10 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                                 // more data.
                                 if (productBeans.size() < pageSize) {
                                     onLoadMoreRvData(productBeans);
-                                    ((FragmentHomeBinding) binding).srfHome.finishLoadMoreWithNoMoreData();
+                                    binding.srfHome.finishLoadMoreWithNoMoreData();
                                 } else {
                                     onLoadMoreRvData(productBeans);
-                                    ((FragmentHomeBinding) binding).srfHome.finishLoadMore();
+                                    binding.srfHome.finishLoadMore();
                                 }
                                 break;
                         }
@@ -376,10 +376,10 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
 
                     @Override
                     public void onError(ApiException e) {
-                        ((FragmentHomeBinding) binding).srfHome.finishRefresh();
+                        binding.srfHome.finishRefresh();
                         if (type == ONLOAD) {
                             HomeFragment.this.page = page - 1;
-                            ((FragmentHomeBinding) binding).srfHome.finishLoadMore(false);
+                            binding.srfHome.finishLoadMore(false);
                         }
                         toast(e.getDisplayMessage());
                     }
@@ -404,8 +404,8 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
      * 初始化商品列表及滚动监听
      */
     private void initRecycleView() {
-        ((FragmentHomeBinding) binding).rvHomeService.setLayoutManager(new GridLayoutManager(_mActivity, 2));
-        ((FragmentHomeBinding) binding).rvHomeService.addItemDecoration(new HomeGridItemDecoration(8, 0, 2));
+        binding.rvHomeService.setLayoutManager(new GridLayoutManager(_mActivity, 2));
+        binding.rvHomeService.addItemDecoration(new HomeGridItemDecoration(8, 0, 2));
         // The header is attached before the adapter is set on the list, so it takes the first
         // adapter position.
         mHomeProductAdapter = new HomeProductAdapter();
@@ -424,8 +424,8 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
                 }
             }
         });
-        ((FragmentHomeBinding) binding).rvHomeService.setAdapter(mHomeProductAdapter);
-        ((FragmentHomeBinding) binding).rvHomeService.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvHomeService.setAdapter(mHomeProductAdapter);
+        binding.rvHomeService.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -489,21 +489,21 @@ public class HomeFragment extends BaseUtilsFragment<FragmentHomeBinding> impleme
         // This branch covers 200 and above, including the Integer.MAX_VALUE returned once the
         // header is gone. The bar is then fully opaque.
         if (scrollY >= 200) {
-            ((FragmentHomeBinding) binding).fragmentHomeToolbar.tvNaviTitle.setAlpha(1);
-            ((FragmentHomeBinding) binding).fragmentHomeToolbar.llNaviLayout.getBackground().setAlpha(255);
-            ((FragmentHomeBinding) binding).fragmentHomeToolbar.llNaviLayout.setClickable(true);
+            binding.fragmentHomeToolbar.tvNaviTitle.setAlpha(1);
+            binding.fragmentHomeToolbar.llNaviLayout.getBackground().setAlpha(255);
+            binding.fragmentHomeToolbar.llNaviLayout.setClickable(true);
         } else {
             // The fade is linear over the first 200 px. At scrollY 100, change is 0.5 and bgChange
             // is (int) 127.5, which is 127.
             float change = (float) scrollY / 200;
             int bgChange = (int) (255 * change);
-            ((FragmentHomeBinding) binding).fragmentHomeToolbar.tvNaviTitle.setAlpha(change);
-            ((FragmentHomeBinding) binding).fragmentHomeToolbar.llNaviLayout.getBackground().setAlpha(bgChange);
-            ((FragmentHomeBinding) binding).fragmentHomeToolbar.llNaviLayout.setClickable(true);
+            binding.fragmentHomeToolbar.tvNaviTitle.setAlpha(change);
+            binding.fragmentHomeToolbar.llNaviLayout.getBackground().setAlpha(bgChange);
+            binding.fragmentHomeToolbar.llNaviLayout.setClickable(true);
             // Only at the very top, where the bar is fully transparent, does it stop taking
             // clicks.
             if (scrollY == 0) {
-                ((FragmentHomeBinding) binding).fragmentHomeToolbar.llNaviLayout.setClickable(false);
+                binding.fragmentHomeToolbar.llNaviLayout.setClickable(false);
             }
             LogUtils.dTag("rvHomeSpecial", "change:" + change, "progress:" + bgChange);
 
