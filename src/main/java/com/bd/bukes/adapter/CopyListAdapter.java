@@ -52,7 +52,7 @@ public class CopyListAdapter extends BaseQuickAdapter<SelectCommonBean, BaseView
         // The divider is hidden only for the row at position 0, based on the position at bind
         // time. Tapping anywhere on the row copies its message.
         helper
-                .setGone(R.id.view_line, helper.getAdapterPosition() == 0 ? true : false)
+                .setGone(R.id.view_line, helper.getAdapterPosition() == 0)
                 .setText(R.id.tv_warehouse_name, item.getName())
                 .setText(R.id.tv_warehouse_content, item.getMessage())
                 .itemView.setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,6 @@ package com.valtarix.sdk.utils.dialog.loader;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Window;
 
 import java.util.ArrayList;
 
@@ -17,7 +16,6 @@ public class DialogUtils {
      */
     public static void showLoading(Context context,String msg) {
        CustomProgressDialog dialog = new CustomProgressDialog(context,msg);
-       Window dialogWindow = dialog.getWindow();
         LOADERS.add(dialog);
         dialog.show();
     }
@@ -30,9 +28,9 @@ public class DialogUtils {
      * Cancelled dialogs are removed from LOADERS.
      */
     public static void stopLoading() {
-        for (Dialog Dialog : LOADERS) {
-            if (Dialog != null && Dialog.isShowing()) {
-                Dialog.cancel();
+        for (Dialog dialog : LOADERS) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.cancel();
             }
         }
         LOADERS.clear();
