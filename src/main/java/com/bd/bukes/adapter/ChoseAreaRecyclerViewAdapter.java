@@ -4,7 +4,6 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bd.bukes.R;
@@ -43,13 +42,13 @@ public class ChoseAreaRecyclerViewAdapter<T> extends BaseQuickAdapter<T, BaseVie
         if (item instanceof BasicDataBean.CountriesBean) {
             BasicDataBean.CountriesBean areaBean = (BasicDataBean.CountriesBean) item;
             helper.setText(R.id.tv_item_chosearea, areaBean.getCountryName());
-            ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+            helper.getView(R.id.iv_item_chosearea)
                     .setBackgroundResource(areaBean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
         } else if (item instanceof ChoseAreaItem) {
             ChoseAreaItem areaBean = (ChoseAreaItem) item;
             // Code and name are joined with two spaces, e.g. "+1  Canada".
             helper.setText(R.id.tv_item_chosearea, areaBean.getAreaCode() + "  " + areaBean.getCountryName());
-            ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+            helper.getView(R.id.iv_item_chosearea)
                     .setBackgroundResource(areaBean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
         } else if (item instanceof AccountTypeItem) {
             // Unclickable rows show the hint and hide the check image. Clickable rows do the
@@ -74,7 +73,7 @@ public class ChoseAreaRecyclerViewAdapter<T> extends BaseQuickAdapter<T, BaseVie
                 helper.setText(R.id.tv_item_chosearea, cityName);
             else
                 helper.setText(R.id.tv_item_chosearea, showName);
-            ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+            helper.getView(R.id.iv_item_chosearea)
                     .setBackgroundResource(areaBean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
         } else if (item instanceof StoreHouseBean) {
             StoreHouseBean bean = (StoreHouseBean) item;
@@ -83,18 +82,18 @@ public class ChoseAreaRecyclerViewAdapter<T> extends BaseQuickAdapter<T, BaseVie
             // Passing true hides the address line for storehouse rows, even though its text is set
             // above.
             helper.setGone(R.id.tv_storehouse_content, true);
-            ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+            helper.getView(R.id.iv_item_chosearea)
                     .setBackgroundResource(bean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
 
         } else if (item instanceof SiteServiceBean.ExpressNatureBean) {
             SiteServiceBean.ExpressNatureBean areaBean = (SiteServiceBean.ExpressNatureBean) item;
             helper.setText(R.id.tv_item_chosearea, areaBean.getName());
-            ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+            helper.getView(R.id.iv_item_chosearea)
                     .setBackgroundResource(areaBean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
         } else if (item instanceof SiteServiceBean.PaymentTypeBean) {
             SiteServiceBean.PaymentTypeBean areaBean = (SiteServiceBean.PaymentTypeBean) item;
             helper.setText(R.id.tv_item_chosearea, areaBean.getName());
-            ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+            helper.getView(R.id.iv_item_chosearea)
                     .setBackgroundResource(areaBean.getStatus() != 0 ? R.drawable.chose_area_click : R.drawable.chose_area_notclick);
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bd.bukes.R;
 import com.bd.bukes.bean.PopStyleBean;
@@ -38,7 +37,7 @@ public class ChoseAreaRvAdapter extends BaseQuickAdapter<PopStyleBean, BaseViewH
 
         helper.setText(R.id.tv_storehouse_content, item.getAddressName());
         helper.setGone(R.id.tv_storehouse_content, item.getAddressName() == null);
-        ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+        helper.getView(R.id.iv_item_chosearea)
                 .setBackgroundResource(item.getStatus() == 0 ? R.drawable.icon_select_common_unselect : R.drawable.icon_select_common_select);
 
     }

@@ -3,7 +3,6 @@ package com.bd.bukes.adapter;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bd.bukes.R;
 import com.bd.bukes.bean.PopStyleBean;
@@ -36,7 +35,7 @@ public class ChoseMulitRvAdapter extends BaseQuickAdapter<PopStyleBean, BaseView
         helper.setText(R.id.tv_item_chosearea, item.getName());
         helper.setText(R.id.tv_storehouse_content, item.getAddressName());
         helper.setGone(R.id.tv_storehouse_content, item.getAddressName() == null);
-        ((AppCompatImageView) (helper.getView(R.id.iv_item_chosearea)))
+        helper.getView(R.id.iv_item_chosearea)
                 .setBackgroundResource(item.getStatus() == 0 ? R.drawable.icon_select_list_unselect : R.drawable.icon_select_list_select);
 
     }

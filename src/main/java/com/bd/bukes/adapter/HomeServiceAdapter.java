@@ -1,6 +1,5 @@
 package com.bd.bukes.adapter;
 
-import android.widget.ImageView;
 
 import com.bd.bukes.R;
 import com.bd.bukes.bean.BaseDicBean;
@@ -23,7 +22,7 @@ public class HomeServiceAdapter extends BaseCompatAdapter<BaseDicBean.HomePageAr
         // The icon goes through ImageLoaderUtil with a new config built on every bind.
         ImageLoaderUtil.getInstance().loadImage(getContext(), ImageConfigImpl.builder()
                 .url(item.getIcon())
-                .imageView((ImageView) helper.getView(R.id.iv_home_service_icon))
+                .imageView(helper.getView(R.id.iv_home_service_icon))
                 .build());
     }
 }

@@ -1,6 +1,5 @@
 package com.bd.bukes.adapter;
 
-import android.widget.ImageView;
 
 import com.bd.bukes.R;
 import com.bd.bukes.bean.PersonCenterBean;
@@ -28,7 +27,7 @@ public class PersonCenterAdapter extends BaseQuickAdapter<PersonCenterBean, Base
                 .loadImage(getContext(),
                         ImageConfigImpl.builder()
                                 .url(item.getImage())
-                                .imageView((ImageView) helper.getView(R.id.iv_personcenter_image))
+                                .imageView(helper.getView(R.id.iv_personcenter_image))
                                 .build());
 
 

@@ -1,6 +1,5 @@
 package com.bd.bukes.adapter;
 
-import android.widget.ImageView;
 
 import com.bd.bukes.R;
 import com.bd.bukes.imageloader.ImageConfigImpl;
@@ -26,7 +25,7 @@ public class PickupAddressImgsAdapter extends BaseCompatAdapter<String, BaseView
         ImageLoaderUtil.getInstance().loadImage(getContext(),
                 ImageConfigImpl.builder()
                         .url(item)
-                        .imageView((ImageView) helper.getView(R.id.iv_pickup_address_img))
+                        .imageView(helper.getView(R.id.iv_pickup_address_img))
                         .build());
     }
 }
