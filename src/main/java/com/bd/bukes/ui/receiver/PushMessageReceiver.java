@@ -145,7 +145,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             }
         }
 
-        JpushMsgBean jpushMsgBean = params == null ? null : new Gson().fromJson(params, JpushMsgBean.class);
+        JpushMsgBean jpushMsgBean = new Gson().fromJson(params, JpushMsgBean.class);
 
         //跳转到系统消息页
 
