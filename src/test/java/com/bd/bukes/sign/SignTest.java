@@ -19,6 +19,7 @@ import com.bd.bukes.R;
 import com.bd.bukes.bean.RegisteredDataBean;
 import com.bd.bukes.bean.UserInfoBean;
 import com.bd.bukes.core.AppKey;
+import com.bd.bukes.net.api.SignApi;
 import com.bd.bukes.ui.activity.main.MainActivity;
 import com.bd.bukes.ui.activity.person.ChangeNickNameActivity;
 import com.bd.bukes.ui.activity.person.SettingActivity;
@@ -37,11 +38,21 @@ import com.bd.bukes.utils.AppDataUtils;
 import com.bd.bukes.utils.AppUtil;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.valtarix.sdk.global.ConfigBuilder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SignTest extends AppTest {
 
@@ -172,6 +183,25 @@ public class SignTest extends AppTest {
         type(form, R.id.et_passwd, "123456");
         click(form, R.id.btn_login);
         assertSignedIn("13800000000");
+    }
+
+    @Test
+    public void passwordsTravelInTheBodyNotTheUrl() {
+        List<Request> sent = new ArrayList<>();
+        SignApi api = new Retrofit.Builder().baseUrl(ConfigBuilder.getInstance().getApiHost())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(SignApi.class);
+        assertTrue(api.commonLogin("86", "13800000000", "123456").blockingFirst().isSuccess());
+        api.commonRegister("86", "13700000009", "secret9").blockingFirst();
+        api.changePassword("86", "13800000000", "000000", "newpass5").blockingFirst();
+        assertEquals(3, sent.size());
+        for (Request request : sent) {
+            assertFalse(request.url().toString(), request.url().toString().contains("password"));
+        }
     }
 
     @Test

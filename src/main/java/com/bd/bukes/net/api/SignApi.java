@@ -31,15 +31,17 @@ public interface SignApi {
     Observable<HttpResponse<UserInfoBean>> weChatLogin(@Field("wxId") String wxId,
                                                        @Field("anonymousId") String anonymousId);
 
-    @GET("ym/mini-program/user/commonLogin")
-    Observable<HttpResponse<UserInfoItemBean>> commonLogin(@Query("phoneArea") String phoneArea,
-                                                                                  @Query("phone") String phone,
-                                                                                  @Query("password") String password);
+    @FormUrlEncoded
+    @POST("ym/mini-program/user/commonLogin")
+    Observable<HttpResponse<UserInfoItemBean>> commonLogin(@Field("phoneArea") String phoneArea,
+                                                                                  @Field("phone") String phone,
+                                                                                  @Field("password") String password);
 
-    @GET("ym/mini-program/user/commonRegister")
-    Observable<HttpResponse<UserInfoItemBean>> commonRegister(@Query("phoneArea") String phoneArea,
-                                                                                      @Query("phone") String phone,
-                                                                                      @Query("password") String password);
+    @FormUrlEncoded
+    @POST("ym/mini-program/user/commonRegister")
+    Observable<HttpResponse<UserInfoItemBean>> commonRegister(@Field("phoneArea") String phoneArea,
+                                                                                      @Field("phone") String phone,
+                                                                                      @Field("password") String password);
 
 
     @FormUrlEncoded
@@ -90,9 +92,10 @@ public interface SignApi {
     @GET(value = "PortalApp/getUserInfo")
     Observable<HttpResponse<UserInfoBean>> getUserInfo();
 
-    @GET(value = "ym/mini-program/user/forgetPassword")
-    Observable<HttpResponse<UserInfoItemBean>> changePassword(@Query("phoneArea") String phoneArea,
-                                                          @Query("phone") String phone,
-                                                          @Query("code") String code,
-                                                          @Query("password") String password);
+    @FormUrlEncoded
+    @POST(value = "ym/mini-program/user/forgetPassword")
+    Observable<HttpResponse<UserInfoItemBean>> changePassword(@Field("phoneArea") String phoneArea,
+                                                          @Field("phone") String phone,
+                                                          @Field("code") String code,
+                                                          @Field("password") String password);
 }
