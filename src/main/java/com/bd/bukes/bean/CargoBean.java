@@ -6,6 +6,7 @@ public class CargoBean {
     private String name;
     private double weight;
     private int count;
+    private String price;
     private boolean canModify;
 
     public void setId(long id) {
@@ -42,6 +43,14 @@ public class CargoBean {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
     }
 
     public void setCanModify(boolean canModify) {

@@ -95,18 +95,21 @@ public class FreightTest extends OrderAreaTest {
         type(a, R.id.et_add_cargo_name, "Shoes");
         type(a, R.id.et_add_cargo_weight, "1.5");
         type(a, R.id.et_add_cargo_number, "2");
+        type(a, R.id.et_add_cargo_price, "19.99");
         a.findViewById(R.id.btn_add_cargo_save).performClick();
         CargoBean cargo = saved(a, 1);
         assertEquals("SF300", cargo.getExpressNo());
         assertEquals(1.5, cargo.getWeight(), 0);
         assertEquals(2, cargo.getCount());
+        assertEquals("19.99", cargo.getPrice());
     }
 
     @Test
     public void editedCargoLineCanBeDeleted() {
         AddCargoActivity a = launch(new Intent(app, AddCargoActivity.class).putExtra("isEdit", true).putExtra("position", 3)
-                .putExtra("cargoData", "{\"expressNo\":\"SF300\",\"name\":\"Shoes\",\"weight\":1.5,\"count\":2}"));
+                .putExtra("cargoData", "{\"expressNo\":\"SF300\",\"name\":\"Shoes\",\"weight\":1.5,\"count\":2,\"price\":\"19.99\"}"));
         assertEquals("Shoes", ((EditText) a.findViewById(R.id.et_add_cargo_name)).getText().toString());
+        assertEquals("19.99", ((EditText) a.findViewById(R.id.et_add_cargo_price)).getText().toString());
         a.findViewById(R.id.tv_navi_right).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(a::isFinishing);

@@ -165,6 +165,7 @@ public class AddCargoActivity extends BaseUtilsActivity<ActivityAddCargoBinding>
                 binding.etAddCargoWeight.setSelection(etTxt(binding.etAddCargoWeight).length());
                 binding.etAddCargoNumber.setText(String.valueOf(cargoBean.getCount()));
                 binding.etAddCargoNumber.setSelection(etTxt(binding.etAddCargoNumber).length());
+                binding.etAddCargoPrice.setText(cargoBean.getPrice());
             }
         } else {
             binding.activityToolbar.tvNaviRight.setVisibility(View.GONE);
@@ -240,6 +241,7 @@ public class AddCargoActivity extends BaseUtilsActivity<ActivityAddCargoBinding>
         // The current time is used as the id, so an edited cargo also gets a new id.
         cargoBean.setId(System.currentTimeMillis());
         cargoBean.setCount(cargoNum);
+        cargoBean.setPrice(etTxt(binding.etAddCargoPrice));
         LogUtils.dTag("cargoData", cargoBean);
         Intent intent = new Intent();
         intent.putExtra("cargoData", new Gson().toJson(cargoBean));
