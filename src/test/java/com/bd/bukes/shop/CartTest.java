@@ -67,6 +67,9 @@ public class CartTest extends ShopTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("￥179.00", text(screen, R.id.product_total_price_txt));
         assertEquals("Standard", cart.get(0).get("itemName").getAsString());
+        click(screen, R.id.all_chekbox);
+        waitFor(() -> !cart.get(0).get("selected").getAsBoolean() && "￥0.00".equals(text(screen, R.id.product_total_price_txt)));
+        assertFalse(screen.<CheckBox>findViewById(R.id.all_chekbox).isChecked());
     }
 
     @Test
@@ -90,5 +93,9 @@ public class CartTest extends ShopTest {
         assertEquals(1, checkout.getIntExtra("orderType", 0));
         assertTrue(checkout.getStringExtra("selectDatas").contains("Black / M"));
         assertFalse(checkout.getStringExtra("selectDatas").contains("Standard"));
+        click(tab, R.id.all_chekbox);
+        click(tab, R.id.all_chekbox);
+        TextView total = tab.findViewById(R.id.product_total_price_txt);
+        waitFor(() -> cart.stream().noneMatch(line -> line.get("selected").getAsBoolean()) && "￥0.00".equals(total.getText().toString()));
     }
 }

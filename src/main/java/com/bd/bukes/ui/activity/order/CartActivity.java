@@ -350,7 +350,7 @@ public class CartActivity extends BaseUtilsActivity<FragmentCartBinding> impleme
                     selectAllCartItem();
                 }else{
                     binding.allChekbox.setChecked(false);
-                    // Total is reset on screen straight away, without waiting for a server value.
+                    // Total is reset on screen straight away; the server's replies then set it.
                     binding.productTotalPriceTxt.setText("￥0");
                     doCheckAll();
                 }
@@ -506,6 +506,10 @@ public class CartActivity extends BaseUtilsActivity<FragmentCartBinding> impleme
         List<CartDetailBean.ProductsBean> products = mCartProductAdapter.getData();
         for (int i = 0; products != null && i < products.size(); i++) {
             CartDetailBean.ProductsBean product = products.get(i);
+            // The server keeps the selection, so each selected row is unselected there too.
+            if (product.isSelected()) {
+                unSelectedCartItem(String.valueOf(product.getProductId()), product.getItemName());
+            }
             product.setChoosed(binding.allChekbox.isChecked());
         }
         mCartProductAdapter.notifyDataSetChanged();

@@ -377,8 +377,8 @@ public class CartFragment extends BaseUtilsFragment<FragmentCartBinding> impleme
                     selectAllCartItem();
                 }else {
                     binding.allChekbox.setChecked(false);
-                    // Deselecting all only changes local data through doCheckAll and requests no
-                    // server price, so the total is reset by hand.
+                    // Deselecting all resets the total by hand at once; doCheckAll then unselects
+                    // each entry on the server, whose replies set the list and the price.
                     binding.productTotalPriceTxt.setText("￥0");
                     doCheckAll();
                 }
@@ -548,7 +548,10 @@ public class CartFragment extends BaseUtilsFragment<FragmentCartBinding> impleme
         List<CartDetailBean.ProductsBean> productListBeans =mCartProductAdapter.getData();
         for (int i = 0; productListBeans != null && (i < productListBeans.size()); i++) {
             // Applies the box's current state to every entry. In this fragment it is only reached
-            // on the deselect path.
+            // on the deselect path, so each selected entry is unselected on the server too.
+            if (productListBeans.get(i).isSelected()) {
+                unSelectedCartItem(String.valueOf(productListBeans.get(i).getProductId()), productListBeans.get(i).getItemName());
+            }
             productListBeans.get(i).setSelected(binding.allChekbox.isChecked());
         }
         mCartProductAdapter.notifyDataSetChanged();
