@@ -1,13 +1,18 @@
 package com.bd.bukes;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+
+import com.bd.bukes.bean.SelectCommonBean;
+import com.bd.bukes.ui.widgets.dialog.SelectCommonDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,6 +21,7 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class LayoutsTest extends AppTest {
@@ -46,5 +52,17 @@ public class LayoutsTest extends AppTest {
         }
         assertTrue(sources.length > 180);
         assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    /** A select dialog built with canCancel false stays open on back, whatever cancelTouchOut says. */
+    @Test
+    public void selectDialogThatCannotCancelIgnoresBack() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelectCommonDialog dialog = new SelectCommonDialog.Builder(activity).setCanCancel(false)
+                .setDatas(new ArrayList<>(Collections.singletonList(new SelectCommonBean("Air", "")))).build();
+        dialog.show();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
     }
 }

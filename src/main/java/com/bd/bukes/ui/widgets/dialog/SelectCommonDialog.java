@@ -103,9 +103,10 @@ public class SelectCommonDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initConfig() {
-        // canCancel false blocks the back key. Both flags default to true in Builder.
+        // canCancel false blocks the back key and an outside tap, as setCanceledOnTouchOutside(true)
+        // would make the dialog cancelable again. Both flags default to true in Builder.
         setCancelable(canCancel);
-        setCanceledOnTouchOutside(cancelTouchOut);
+        setCanceledOnTouchOutside(canCancel && cancelTouchOut);
     }
 
     private void initData() {
