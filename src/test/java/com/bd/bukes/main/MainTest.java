@@ -188,6 +188,9 @@ public class MainTest extends AppTest {
         assertFalse(a.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).isHidden());
         assertTrue(a.getSupportFragmentManager().findFragmentByTag(CartFragment.class.getName()).isHidden());
         assertEquals(a.getColor(R.color.appColor), ((TextView) tab(a, 0).findViewById(R.id.tv_bottom_txt)).getCurrentTextColor());
+        controller.newIntent(new Intent(a, MainActivity.class).putExtra(AppKey.ARG_KEY_FROM.name(), 4));
+        idle(0);
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.bd.bukes.R;
@@ -228,7 +230,13 @@ public class MainActivity extends BottomMainAcitivity implements BaseBottomActiv
                     changeColor(INDEX_PERSON);
                     break;
                 case 4:
-                    // Case 4 creates and loads a new set of four fragments, then highlights home.
+                    // Case 4 removes the four fragments, then creates and loads a new set and
+                    // highlights home.
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    for (BaseUtilsFragment fragment : mFragments) {
+                        transaction.remove(fragment);
+                    }
+                    transaction.commitAllowingStateLoss();
                     initMainFragments();
                     currentFragment = mFragments[INDEX_HOME];
                     changeColor(INDEX_HOME);
